@@ -3,7 +3,7 @@ package com.bradefen.caloriepal;
 import android.app.Application;
 
 /**
- * Relies on initialize2 running before getInstance2; the APP tracker returned here is discarded.
+ * Relies on initialize running before getInstance; the APP tracker returned here is discarded.
  */
 public class ActivityTracking extends Application {
 
@@ -14,8 +14,8 @@ public class ActivityTracking extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
-        TrackerManager.initialize2(this);
-        TrackerManager.getInstance2().getTracker(TrackerManager.AnalyticsSource.APP);
+        TrackerManager.initialize(this);
+        TrackerManager.getInstance().getTracker(TrackerManager.TrackerTarget.APP);
     }
 
 }
