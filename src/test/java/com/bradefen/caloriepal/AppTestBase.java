@@ -65,9 +65,11 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void tap(Activity activity, int id) {
+    /** Taps the view and hands back its screen, for the screen that the tap starts. */
+    static Activity tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
+        return activity;
     }
 
     static void tap(Activity activity, int id, int times) {
@@ -95,6 +97,28 @@ public abstract class AppTestBase {
     /** The resource that a button's left icon was loaded from. */
     static int icon(Activity activity, int id) {
         return shadowOf(((Button) activity.findViewById(id)).getCompoundDrawables()[0]).getCreatedFromResId();
+    }
+
+    static void storeGender(String code) {
+        store("GenderPrefs", "ValueGender", code);
+    }
+
+    static void storeAge(String age) {
+        store("AgePrefs", "ValueAge", age);
+    }
+
+    static void storeHeight(String digits, String unit) {
+        store("Height1Prefs", "ValueHeight01", digits.substring(0, 1));
+        store("Height2Prefs", "ValueHeight02", digits.substring(1, 2));
+        store("Height3Prefs", "ValueHeight03", digits.substring(2, 3));
+        store("UnitHeight", "ValueUnitHeight", unit);
+    }
+
+    static void storeWeight(String digits, String unit) {
+        store("Weight1Prefs", "ValueWeight01", digits.substring(0, 1));
+        store("Weight2Prefs", "ValueWeight02", digits.substring(1, 2));
+        store("Weight3Prefs", "ValueWeight03", digits.substring(2, 3));
+        store("UnitWeight", "ValueUnitWeight", unit);
     }
 
     static SharedPreferences prefs(String name) {
