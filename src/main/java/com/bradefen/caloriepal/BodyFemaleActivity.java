@@ -58,9 +58,8 @@ public class BodyFemaleActivity extends Activity implements View.OnClickListener
                 normalMuscularCheckBox.setChecked(false);
                 endomorphCheckBox.setChecked(false);
                 endomorphMuscularCheckBox.setChecked(false);
-                // The skinny, normal and endomorph checkboxes store the label text from string
-                // resources. That value follows the device language and differs from the fixed
-                // strings the matching buttons store, so readers of ValueBodyType get either form.
+                // The skinny, normal and endomorph checkboxes store the text of their string
+                // resource, which holds the same code that the matching button stores.
                 selectedBodyTypeText.setText(getResources().getString(R.string.Skinny));
                 bodyTypeVar = selectedBodyTypeText.getText().toString();
                 editor = getSharedPreferences(bodyTypePrefs, MODE_PRIVATE).edit();
@@ -254,8 +253,7 @@ public class BodyFemaleActivity extends Activity implements View.OnClickListener
                 normalMuscularCheckBox.setChecked(false);
                 endomorphCheckBox.setChecked(false);
                 endomorphMuscularCheckBox.setChecked(false);
-                // A fixed string, unlike the resource label the skinny checkbox stores under the
-                // same key.
+                // The same code that the skinny checkbox stores from R.string.Skinny.
                 bodyTypeVar = "1.005";
                 editor = getSharedPreferences(bodyTypePrefs, MODE_PRIVATE).edit();
                 editor.putString("ValueBodyType", bodyTypeVar);

@@ -410,7 +410,7 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
             savedBodyTypeValue.equals("11") && savedGenderValue.equals("2") ||
             savedBodyTypeValue.equals("23") && savedGenderValue.equals("2") ||
             savedBodyTypeValue.equals("12") && savedGenderValue.equals("2") ||
-            savedBodyTypeValue.equals("25") && savedGenderValue.equals("2") ||
+            savedBodyTypeValue.equals("24") && savedGenderValue.equals("2") ||
             savedBodyTypeValue.equals("4") && savedGenderValue.equals("2")
             ) {
                 bodyTypeButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.bodytype_male_thick_m, 0, 0, 0);
@@ -422,7 +422,7 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
             savedBodyTypeValue.equals("11") && savedGenderValue.equals("1") ||
             savedBodyTypeValue.equals("23") && savedGenderValue.equals("1") ||
             savedBodyTypeValue.equals("12") && savedGenderValue.equals("1") ||
-            savedBodyTypeValue.equals("25") && savedGenderValue.equals("1") ||
+            savedBodyTypeValue.equals("24") && savedGenderValue.equals("1") ||
             savedBodyTypeValue.equals("4") && savedGenderValue.equals("1")
             ) {
                 bodyTypeButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.bodytype_female_thick_m, 0, 0, 0);
