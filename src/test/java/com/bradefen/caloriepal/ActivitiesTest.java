@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Logging the hours of a day on PAL01Step and the screens it opens. */
@@ -78,14 +76,10 @@ public class ActivitiesTest extends AppTestBase {
         store("PAL39Prefs", "SaveValueSwim", "1.0");
         Activity list = activityList();
 
-        tap(list, R.id.b2_clear);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.dialog_negative_btn).performClick();
-        assertFalse(dialog.isShowing());
+        assertFalse(answer(list, R.id.b2_clear, R.id.dialog_negative_btn).isShowing());
         assertEquals("8.0", stored("PAL8Prefs", "SaveValueOffice"));
 
-        tap(list, R.id.b2_clear);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_btn).performClick();
+        answer(list, R.id.b2_clear, R.id.dialog_positive_btn);
         assertEquals(string(R.string.strReenterData02), latestToast());
         assertNull(stored("PAL8Prefs", "SaveValueOffice"));
         assertNull(stored("PAL39Prefs", "SaveValueSwim"));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -71,6 +73,14 @@ public abstract class AppTestBase {
         activity.findViewById(id).performClick();
         idle();
         return activity;
+    }
+
+    /** Taps the view that opens the confirmation dialog and answers it with the given button. */
+    static Dialog answer(Activity activity, int opener, int button) {
+        tap(activity, opener);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(button).performClick();
+        return dialog;
     }
 
     static void tap(Activity activity, int id, int times) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -17,7 +16,6 @@ import android.text.style.StyleSpan;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -156,14 +154,10 @@ public class ResultTest extends AppTestBase {
     @Test
     public void resetAsksFirstAndThenClearsThePersonalDataOnly() throws Exception {
         Activity overview = launchWith("1.003");
-        tap(overview, R.id.b1_clear);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.dialog_negative_btn).performClick();
-        assertFalse(dialog.isShowing());
+        assertFalse(answer(overview, R.id.b1_clear, R.id.dialog_negative_btn).isShowing());
         assertEquals("2", stored("GenderPrefs", "ValueGender"));
 
-        tap(overview, R.id.b1_clear);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_btn).performClick();
+        answer(overview, R.id.b1_clear, R.id.dialog_positive_btn);
         assertEquals(string(R.string.strReenterData02), latestToast());
         for (String[] value : new String[][] {{"GenderPrefs", "ValueGender"}, {"AgePrefs", "ValueAge"},
                 {"Height1Prefs", "ValueHeight01"}, {"UnitHeight", "ValueUnitHeight"},
