@@ -41,9 +41,9 @@ public class BodyMaleActivity extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Handles checkbox taps by view id. The three plain types save the label text taken from a
-     * string resource. The three muscular types save a numeric code derived from the stored weight
-     * and units. Any other id does nothing.
+     * Handles checkbox taps by view id. The three plain types save the text of their string
+     * resource, which holds the same code that the matching button saves. The three muscular types
+     * save a numeric code derived from the stored weight and units. Any other id does nothing.
      */
     public void onCheckboxClicked(View view) {
 
