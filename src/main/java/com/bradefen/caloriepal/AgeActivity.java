@@ -46,11 +46,11 @@ public class AgeActivity extends Activity implements View.OnClickListener {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().setStatusBarColor(getResources().getColor(R.color.navyblue));
         }
-        ageText = (TextView) findViewById(R.id.tvShowChosenAge);
+        ageText = findViewById(R.id.tvShowChosenAge);
         // Must equal the picker's starting value below, because onClick saves this text rather
         // than the picker value.
         ageText.setText("15");
-        NumberPicker picker = (NumberPicker) findViewById(R.id.np_age);
+        NumberPicker picker = findViewById(R.id.np_age);
         picker.setMaxValue(70);
         picker.setMinValue(15);
         picker.setValue(15);
@@ -62,7 +62,7 @@ public class AgeActivity extends Activity implements View.OnClickListener {
                 ageText.setText(newVal+"");
             }
         });
-        saveButton = (Button) findViewById(R.id.save);
+        saveButton = findViewById(R.id.save);
         saveButton.setOnClickListener(this);
     }
 }

@@ -428,28 +428,28 @@ public class BodyFemaleActivity extends Activity implements View.OnClickListener
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().setStatusBarColor(getResources().getColor(R.color.navyblue));
         }
-        skinnyCheckBox = (CheckBox) findViewById(R.id.checkBox_s);
-        slightlyMuscularCheckBox = (CheckBox) findViewById(R.id.checkBox_sm);
-        normalCheckBox = (CheckBox) findViewById(R.id.checkBox_n);
-        normalMuscularCheckBox = (CheckBox) findViewById(R.id.checkBox_nm);
-        endomorphCheckBox = (CheckBox) findViewById(R.id.checkBox_e);
-        endomorphMuscularCheckBox = (CheckBox) findViewById(R.id.checkBox_em);
-        selectedBodyTypeText = (TextView) findViewById(R.id.tvBodyTypeSelected);
+        skinnyCheckBox = findViewById(R.id.checkBox_s);
+        slightlyMuscularCheckBox = findViewById(R.id.checkBox_sm);
+        normalCheckBox = findViewById(R.id.checkBox_n);
+        normalMuscularCheckBox = findViewById(R.id.checkBox_nm);
+        endomorphCheckBox = findViewById(R.id.checkBox_e);
+        endomorphMuscularCheckBox = findViewById(R.id.checkBox_em);
+        selectedBodyTypeText = findViewById(R.id.tvBodyTypeSelected);
         // The checkboxes get no listener here. If the layout's onClick attribute reaches
         // onCheckboxClicked, that method must stay public and take a single View.
-        saveButton = (Button) findViewById(R.id.save);
+        saveButton = findViewById(R.id.save);
         saveButton.setOnClickListener(this);
-        skinnyButton = (Button) findViewById(R.id.bt_s);
+        skinnyButton = findViewById(R.id.bt_s);
         skinnyButton.setOnClickListener(this);
-        slightlyMuscularButton = (Button) findViewById(R.id.bt_sm);
+        slightlyMuscularButton = findViewById(R.id.bt_sm);
         slightlyMuscularButton.setOnClickListener(this);
-        normalButton = (Button) findViewById(R.id.bt_n);
+        normalButton = findViewById(R.id.bt_n);
         normalButton.setOnClickListener(this);
-        normalMuscularButton = (Button) findViewById(R.id.bt_nm);
+        normalMuscularButton = findViewById(R.id.bt_nm);
         normalMuscularButton.setOnClickListener(this);
-        endomorphButton = (Button) findViewById(R.id.bt_e);
+        endomorphButton = findViewById(R.id.bt_e);
         endomorphButton.setOnClickListener(this);
-        endomorphMuscularButton = (Button) findViewById(R.id.bt_em);
+        endomorphMuscularButton = findViewById(R.id.bt_em);
         endomorphMuscularButton.setOnClickListener(this);
     }
 }

@@ -410,33 +410,33 @@ public class BodyMaleActivity extends Activity implements View.OnClickListener {
 
         // Only the buttons get click listeners here; no listener is set on the checkboxes in this
         // method.
-        skinnyCheckBox = (CheckBox) findViewById(R.id.checkBox_s);
-        skinnyMuscularCheckBox = (CheckBox) findViewById(R.id.checkBox_sm);
-        normalCheckBox = (CheckBox) findViewById(R.id.checkBox_n);
-        normalMuscularCheckBox = (CheckBox) findViewById(R.id.checkBox_nm);
-        endomorphCheckBox = (CheckBox) findViewById(R.id.checkBox_e);
-        endomorphMuscularCheckBox = (CheckBox) findViewById(R.id.checkBox_em);
-        selectedBodyTypeLabel = (TextView) findViewById(R.id.tvBodyTypeSelected);
+        skinnyCheckBox = findViewById(R.id.checkBox_s);
+        skinnyMuscularCheckBox = findViewById(R.id.checkBox_sm);
+        normalCheckBox = findViewById(R.id.checkBox_n);
+        normalMuscularCheckBox = findViewById(R.id.checkBox_nm);
+        endomorphCheckBox = findViewById(R.id.checkBox_e);
+        endomorphMuscularCheckBox = findViewById(R.id.checkBox_em);
+        selectedBodyTypeLabel = findViewById(R.id.tvBodyTypeSelected);
 
-        saveButton = (Button) findViewById(R.id.save);
+        saveButton = findViewById(R.id.save);
         saveButton.setOnClickListener(this);
 
-        skinnyButton = (Button) findViewById(R.id.bt_s);
+        skinnyButton = findViewById(R.id.bt_s);
         skinnyButton.setOnClickListener(this);
 
-        skinnyMuscularButton = (Button) findViewById(R.id.bt_sm);
+        skinnyMuscularButton = findViewById(R.id.bt_sm);
         skinnyMuscularButton.setOnClickListener(this);
 
-        normalButton = (Button) findViewById(R.id.bt_n);
+        normalButton = findViewById(R.id.bt_n);
         normalButton.setOnClickListener(this);
 
-        normalMuscularButton = (Button) findViewById(R.id.bt_nm);
+        normalMuscularButton = findViewById(R.id.bt_nm);
         normalMuscularButton.setOnClickListener(this);
 
-        endomorphButton = (Button) findViewById(R.id.bt_e);
+        endomorphButton = findViewById(R.id.bt_e);
         endomorphButton.setOnClickListener(this);
 
-        endomorphMuscularButton = (Button) findViewById(R.id.bt_em);
+        endomorphMuscularButton = findViewById(R.id.bt_em);
         endomorphMuscularButton.setOnClickListener(this);
 
     }

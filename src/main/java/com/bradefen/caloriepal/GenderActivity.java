@@ -137,19 +137,19 @@ public class GenderActivity extends Activity implements View.OnClickListener {
             getWindow().setStatusBarColor(getResources().getColor(R.color.navyblue));
         }
 
-        femaleCheckBox = (CheckBox) findViewById(R.id.checkBoxFemale);
-        maleCheckBox = (CheckBox) findViewById(R.id.checkBoxMale);
+        femaleCheckBox = findViewById(R.id.checkBoxFemale);
+        maleCheckBox = findViewById(R.id.checkBoxMale);
 
-        saveButton = (Button) findViewById(R.id.save);
+        saveButton = findViewById(R.id.save);
         saveButton.setOnClickListener(this);
 
-        femaleButton = (Button) findViewById(R.id.bt_female);
+        femaleButton = findViewById(R.id.bt_female);
         femaleButton.setOnClickListener(this);
 
-        maleButton = (Button) findViewById(R.id.bt_male);
+        maleButton = findViewById(R.id.bt_male);
         maleButton.setOnClickListener(this);
 
-        genderLabel = (TextView) findViewById(R.id.tvCheckBoxGender);
+        genderLabel = findViewById(R.id.tvCheckBoxGender);
 
     }
 }

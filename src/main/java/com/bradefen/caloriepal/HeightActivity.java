@@ -106,10 +106,10 @@ public class HeightActivity extends Activity implements View.OnClickListener, Ad
             getWindow().setStatusBarColor(getResources().getColor(R.color.navyblue));
         }
 
-        heightFeetView = (TextView) findViewById(R.id.tvShowChosenHeight1);
-        heightInchTensView = (TextView) findViewById(R.id.tvShowChosenHeight2);
-        heightInchOnesView = (TextView) findViewById(R.id.tvShowChosenHeight3);
-        heightUnitView = (TextView) findViewById(R.id.tvShowChosenUnit);
+        heightFeetView = findViewById(R.id.tvShowChosenHeight1);
+        heightInchTensView = findViewById(R.id.tvShowChosenHeight2);
+        heightInchOnesView = findViewById(R.id.tvShowChosenHeight3);
+        heightUnitView = findViewById(R.id.tvShowChosenUnit);
 
         // Starting texts must match the pickers' initial values (1, 6, 0). NumberPicker calls
         // onValueChange only on user changes, not on setValue, so the views would otherwise start
@@ -121,13 +121,13 @@ public class HeightActivity extends Activity implements View.OnClickListener, Ad
         // of array_unit_height.
         heightUnitView.setText("cm");
 
-        footLabel = (TextView) findViewById(R.id.tvFoot);
-        footHintView = (TextView) findViewById(R.id.tvShowIfFootChoosen);
+        footLabel = findViewById(R.id.tvFoot);
+        footHintView = findViewById(R.id.tvShowIfFootChoosen);
 
-        saveButton = (Button) findViewById(R.id.save);
+        saveButton = findViewById(R.id.save);
         saveButton.setOnClickListener(this);
 
-        unitSpinner = (Spinner) findViewById(R.id.spHeight);
+        unitSpinner = findViewById(R.id.spHeight);
 
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.array_unit_height, R.layout.spinner_item);
 
@@ -139,7 +139,7 @@ public class HeightActivity extends Activity implements View.OnClickListener, Ad
 
         // Feet counter
 
-        NumberPicker heightFeetPicker = (NumberPicker) findViewById(R.id.np1_height);
+        NumberPicker heightFeetPicker = findViewById(R.id.np1_height);
 
         // The first digit ranges from 0 to 8 and the other two from 0 to 9. Wrapping lets the
         // wheel go from max straight to min.
@@ -159,7 +159,7 @@ public class HeightActivity extends Activity implements View.OnClickListener, Ad
 
         // Inch tens counter
 
-        NumberPicker heightInchTensPicker = (NumberPicker) findViewById(R.id.np2_height);
+        NumberPicker heightInchTensPicker = findViewById(R.id.np2_height);
 
         heightInchTensPicker.setMaxValue(9);
         heightInchTensPicker.setMinValue(0);
@@ -177,7 +177,7 @@ public class HeightActivity extends Activity implements View.OnClickListener, Ad
 
         // Inch ones counter
 
-        NumberPicker heightInchOnesPicker = (NumberPicker) findViewById(R.id.np3_height);
+        NumberPicker heightInchOnesPicker = findViewById(R.id.np3_height);
 
         heightInchOnesPicker.setMaxValue(9);
         heightInchOnesPicker.setMinValue(0);

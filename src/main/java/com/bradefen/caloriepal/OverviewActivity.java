@@ -137,25 +137,25 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         }
 
         // info: create buttons
-        genderButton = (Button) findViewById(R.id.bt_gender);
+        genderButton = findViewById(R.id.bt_gender);
         genderButton.setOnClickListener(this);
 
-        ageButton = (Button) findViewById(R.id.bt_age);
+        ageButton = findViewById(R.id.bt_age);
         ageButton.setOnClickListener(this);
 
-        heightButton = (Button) findViewById(R.id.bt_height);
+        heightButton = findViewById(R.id.bt_height);
         heightButton.setOnClickListener(this);
 
-        weightButton = (Button) findViewById(R.id.bt_weight);
+        weightButton = findViewById(R.id.bt_weight);
         weightButton.setOnClickListener(this);
 
-        bodyTypeButton = (Button) findViewById(R.id.bt_bodytype);
+        bodyTypeButton = findViewById(R.id.bt_bodytype);
         bodyTypeButton.setOnClickListener(this);
 
-        palButton = (Button) findViewById(R.id.bt_pal);
+        palButton = findViewById(R.id.bt_pal);
         palButton.setOnClickListener(this);
 
-        resultButton = (Button) findViewById(R.id.bt_result);
+        resultButton = findViewById(R.id.bt_result);
         resultButton.setOnClickListener(this);
 
         // animation
@@ -168,13 +168,13 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         bounce.setInterpolator(interpolator);
         resultButton.startAnimation(bounce);
 
-        notificationButton = (Button) findViewById(R.id.bt_notification);
+        notificationButton = findViewById(R.id.bt_notification);
         notificationButton.setOnClickListener(this);
 
-        contactButton = (Button) findViewById(R.id.bt_contact);
+        contactButton = findViewById(R.id.bt_contact);
         contactButton.setOnClickListener(this);
 
-        clearButton = (Button) findViewById(R.id.b1_clear);
+        clearButton = findViewById(R.id.b1_clear);
         clearButton.setOnClickListener(this);
 
         // Get data from gender setting:
@@ -1281,8 +1281,8 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
                 View dialogView = inflater.inflate(R.layout.custom_alertdialog, null);
                 alertDialogBuilder.setView(dialogView);
 
-                Button dialogButton = (Button) dialogView.findViewById(R.id.dialog_positive_btn);
-                Button dialogButton2 = (Button) dialogView.findViewById(R.id.dialog_negative_btn);
+                Button dialogButton = dialogView.findViewById(R.id.dialog_positive_btn);
+                Button dialogButton2 = dialogView.findViewById(R.id.dialog_negative_btn);
                 // The dialog is created before the listeners below so they can capture and close
                 // it.
                 final AlertDialog alertDialog = alertDialogBuilder.create();
@@ -1299,7 +1299,7 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
                         View layout = inflater.inflate(R.layout.custom_toast,
                                 (ViewGroup) findViewById(R.id.custom_toast_layout));
 
-                        TextView text = (TextView) layout.findViewById(R.id.textToShow);
+                        TextView text = layout.findViewById(R.id.textToShow);
                         text.setText(getString(R.string.strReenterData02));
                         text.setTextSize(20);
 

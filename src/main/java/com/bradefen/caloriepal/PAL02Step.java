@@ -84,16 +84,16 @@ public class PAL02Step extends Activity implements View.OnClickListener {
             getWindow().setStatusBarColor(getResources().getColor(R.color.navyblue));
         }
 
-        workButton = (Button) findViewById(R.id.bt_work);
+        workButton = findViewById(R.id.bt_work);
         workButton.setOnClickListener(this);
 
-        othersButton = (Button) findViewById(R.id.bt_others);
+        othersButton = findViewById(R.id.bt_others);
         othersButton.setOnClickListener(this);
 
-        sportsButton = (Button) findViewById(R.id.bt_sports);
+        sportsButton = findViewById(R.id.bt_sports);
         sportsButton.setOnClickListener(this);
 
-        sleepButton = (Button) findViewById(R.id.bt_sleep);
+        sleepButton = findViewById(R.id.bt_sleep);
         sleepButton.setOnClickListener(this);
 
 

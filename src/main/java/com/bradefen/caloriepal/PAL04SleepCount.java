@@ -59,17 +59,17 @@ public class PAL04SleepCount extends Activity implements OnClickListener {
 
 
 
-        Button b1plus = (Button) findViewById(R.id.b1_plus);
+        Button b1plus = findViewById(R.id.b1_plus);
         b1plus.setOnClickListener(this);
 
-        Button b1minus = (Button) findViewById(R.id.b1_minus);
+        Button b1minus = findViewById(R.id.b1_minus);
         b1minus.setOnClickListener(this);
 
-        Button save = (Button) findViewById(R.id.save);
+        Button save = findViewById(R.id.save);
 
         save.setOnClickListener(this);
 
-        TextView textView = (TextView) findViewById(R.id.TextView);
+        TextView textView = findViewById(R.id.TextView);
 
         String sleepText = getResources().getString(R.string.tvSleep);
 
@@ -81,7 +81,7 @@ public class PAL04SleepCount extends Activity implements OnClickListener {
     @Override
     public void onClick(View v) {
 
-        TextView textView = (TextView) findViewById(R.id.tvHoursSelected);
+        TextView textView = findViewById(R.id.tvHoursSelected);
 
         getIntent().getStringExtra("work");
 

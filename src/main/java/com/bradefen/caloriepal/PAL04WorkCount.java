@@ -74,17 +74,17 @@ public class PAL04WorkCount extends Activity implements OnClickListener{
 
 
 
-        Button b1plus = (Button) findViewById(R.id.b1_plus);
+        Button b1plus = findViewById(R.id.b1_plus);
         b1plus.setOnClickListener(this);
 
-        Button b1minus = (Button) findViewById(R.id.b1_minus);
+        Button b1minus = findViewById(R.id.b1_minus);
         b1minus.setOnClickListener(this);
 
-        Button save = (Button) findViewById(R.id.save);
+        Button save = findViewById(R.id.save);
 
         save.setOnClickListener(this);
 
-        TextView textView = (TextView) findViewById(R.id.TextView);
+        TextView textView = findViewById(R.id.TextView);
 
         // The heading shows the category label exactly as it was passed in.
         String text = getIntent().getStringExtra("work");
@@ -97,7 +97,7 @@ public class PAL04WorkCount extends Activity implements OnClickListener{
     @Override
     public void onClick(View v) {
 
-        TextView textView = (TextView) findViewById(R.id.tvHoursSelected);
+        TextView textView = findViewById(R.id.tvHoursSelected);
 
         // Labels are read from resources on every click, so they follow the current locale. The
         // "work" extra must match one of them exactly to reach its category.

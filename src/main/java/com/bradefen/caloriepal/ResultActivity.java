@@ -221,17 +221,17 @@ public class ResultActivity extends Activity implements View.OnClickListener {
         }
 
         //button behavior
-        firstButton = (Button) findViewById(R.id.mybtn1);
+        firstButton = findViewById(R.id.mybtn1);
         // All three buttons share this activity as listener, and onClick tells them apart by view
         // id.
         firstButton.setOnClickListener(this);
-        secondButton = (Button) findViewById(R.id.mybtn2);
+        secondButton = findViewById(R.id.mybtn2);
         secondButton.setOnClickListener(this);
-        thirdButton = (Button) findViewById(R.id.mybtn3);
+        thirdButton = findViewById(R.id.mybtn3);
         thirdButton.setOnClickListener(this);
 
         // Shows the stored calorie value. The sentences below read it back from this label.
-        caloriesNeededText = (TextView) findViewById(R.id.tvShowCaloriesNeeded);
+        caloriesNeededText = findViewById(R.id.tvShowCaloriesNeeded);
 
         // Mode 0 is MODE_PRIVATE. If nothing was saved yet, the default "0" is shown. The value is
         // shown as text without parsing, so whatever string was stored appears unchanged.
@@ -239,63 +239,63 @@ public class ResultActivity extends Activity implements View.OnClickListener {
         String num = prefsCalories.getString("ValueCalories", "0");
         caloriesNeededText.setText(num);
 
-        appleImage = (ImageView) findViewById(R.id.imageViewApple);
-        chocoImage = (ImageView) findViewById(R.id.imageViewChoco);
-        chickenImage =(ImageView) findViewById(R.id.imageViewChicken);
-        cheeseburgerImage=(ImageView) findViewById(R.id.imageViewCheeseburger);
-        coffeeImage=(ImageView) findViewById(R.id.imageViewCoffee);
-        energyImage=(ImageView) findViewById(R.id.imageViewEnergy);
-        chipsImage=(ImageView) findViewById(R.id.imageViewChips);
-        fishImage=(ImageView) findViewById(R.id.imageViewFish);
-        teaImage =(ImageView) findViewById(R.id.imageViewTea);
-        worstImage=(ImageView) findViewById(R.id.imageViewWorst);
-        papricaImage =(ImageView) findViewById(R.id.imageViewPaprica);
-        colaImage=(ImageView) findViewById(R.id.imageViewCola);
-        versusText = (TextView) findViewById(R.id.tvVersus);
-        versusText2 = (TextView) findViewById(R.id.tvVersus2);
-        versusText3 = (TextView) findViewById(R.id.tvVersus3);
-        versusText4 = (TextView) findViewById(R.id.tvVersus4);
-        versusText5 = (TextView) findViewById(R.id.tvVersus5);
-        versusText6 = (TextView) findViewById(R.id.tvVersus6);
+        appleImage = findViewById(R.id.imageViewApple);
+        chocoImage = findViewById(R.id.imageViewChoco);
+        chickenImage = findViewById(R.id.imageViewChicken);
+        cheeseburgerImage= findViewById(R.id.imageViewCheeseburger);
+        coffeeImage= findViewById(R.id.imageViewCoffee);
+        energyImage= findViewById(R.id.imageViewEnergy);
+        chipsImage= findViewById(R.id.imageViewChips);
+        fishImage= findViewById(R.id.imageViewFish);
+        teaImage = findViewById(R.id.imageViewTea);
+        worstImage= findViewById(R.id.imageViewWorst);
+        papricaImage = findViewById(R.id.imageViewPaprica);
+        colaImage= findViewById(R.id.imageViewCola);
+        versusText = findViewById(R.id.tvVersus);
+        versusText2 = findViewById(R.id.tvVersus2);
+        versusText3 = findViewById(R.id.tvVersus3);
+        versusText4 = findViewById(R.id.tvVersus4);
+        versusText5 = findViewById(R.id.tvVersus5);
+        versusText6 = findViewById(R.id.tvVersus6);
 
-        appleText = (TextView) findViewById(R.id.tvApple);
-        appleKcalText = (TextView) findViewById(R.id.tvAppleKcal);
-        chocoText = (TextView) findViewById(R.id.tvChoco);
-        chocoKcalText = (TextView) findViewById(R.id.tvChocoKcal);
-        chickenText = (TextView) findViewById(R.id.tvChicken);
-        chickenKcalText = (TextView) findViewById(R.id.tvChickenKcal);
-        cheeseburgerText=(TextView) findViewById(R.id.tvCheeseburger);
-        cheeseburgerKcalText =(TextView) findViewById(R.id.tvCheeseburgerKcal);
-        coffeeText =(TextView) findViewById(R.id.tvCoffee);
-        coffeeKcalText =(TextView) findViewById(R.id.tvCoffeeKcal);
-        energyText =(TextView) findViewById(R.id.tvEnergy);
-        energyKcalText=(TextView) findViewById(R.id.tvEnergyKcal);
-        teaText =(TextView) findViewById(R.id.tvTea);
-        teaKcalText =(TextView) findViewById(R.id.tvTeaKcal);
-        colaText =(TextView) findViewById(R.id.tvCola);
-        colaKcalText =(TextView) findViewById(R.id.tvColaKcal);
-        fishText =(TextView) findViewById(R.id.tvFish);
-        fishKcalText =(TextView) findViewById(R.id.tvFishKcal);
-        wursterText =(TextView) findViewById(R.id.tvWurster);
-        wursterKcalText =(TextView) findViewById(R.id.tvWursterKcal);
-        papricaText =(TextView) findViewById(R.id.tvPaprica);
-        papricaKcalText =(TextView) findViewById(R.id.tvPapricaKcal);
-        chipsText =(TextView) findViewById(R.id.tvChips);
-        chipsKcalText =(TextView) findViewById(R.id.tvChipsKcal);
+        appleText = findViewById(R.id.tvApple);
+        appleKcalText = findViewById(R.id.tvAppleKcal);
+        chocoText = findViewById(R.id.tvChoco);
+        chocoKcalText = findViewById(R.id.tvChocoKcal);
+        chickenText = findViewById(R.id.tvChicken);
+        chickenKcalText = findViewById(R.id.tvChickenKcal);
+        cheeseburgerText= findViewById(R.id.tvCheeseburger);
+        cheeseburgerKcalText = findViewById(R.id.tvCheeseburgerKcal);
+        coffeeText = findViewById(R.id.tvCoffee);
+        coffeeKcalText = findViewById(R.id.tvCoffeeKcal);
+        energyText = findViewById(R.id.tvEnergy);
+        energyKcalText= findViewById(R.id.tvEnergyKcal);
+        teaText = findViewById(R.id.tvTea);
+        teaKcalText = findViewById(R.id.tvTeaKcal);
+        colaText = findViewById(R.id.tvCola);
+        colaKcalText = findViewById(R.id.tvColaKcal);
+        fishText = findViewById(R.id.tvFish);
+        fishKcalText = findViewById(R.id.tvFishKcal);
+        wursterText = findViewById(R.id.tvWurster);
+        wursterKcalText = findViewById(R.id.tvWursterKcal);
+        papricaText = findViewById(R.id.tvPaprica);
+        papricaKcalText = findViewById(R.id.tvPapricaKcal);
+        chipsText = findViewById(R.id.tvChips);
+        chipsKcalText = findViewById(R.id.tvChipsKcal);
 
 
-        hiddenText1 =(TextView) findViewById(R.id.tvInvicible1);
-        hiddenText2 =(TextView) findViewById(R.id.tvInvicible2);
-        hiddenText3=(TextView)findViewById(R.id.tvInvicible3);
-        hiddenText4=(TextView)findViewById(R.id.tvInvicible4);
-        hiddenText5=(TextView)findViewById(R.id.tvInvicible5);
-        hiddenText6=(TextView)findViewById(R.id.tvInvicible6);
-        hiddenText7=(TextView)findViewById(R.id.tvInvicible7);
-        hiddenText8=(TextView)findViewById(R.id.tvInvicible8);
-        hiddenText9=(TextView)findViewById(R.id.tvInvicible9);
-        hiddenText10=(TextView)findViewById(R.id.tvInvicible10);
-        hiddenText11=(TextView)findViewById(R.id.tvInvicible11);
-        hiddenText12=(TextView)findViewById(R.id.tvInvicible12);
+        hiddenText1 = findViewById(R.id.tvInvicible1);
+        hiddenText2 = findViewById(R.id.tvInvicible2);
+        hiddenText3= findViewById(R.id.tvInvicible3);
+        hiddenText4= findViewById(R.id.tvInvicible4);
+        hiddenText5= findViewById(R.id.tvInvicible5);
+        hiddenText6= findViewById(R.id.tvInvicible6);
+        hiddenText7= findViewById(R.id.tvInvicible7);
+        hiddenText8= findViewById(R.id.tvInvicible8);
+        hiddenText9= findViewById(R.id.tvInvicible9);
+        hiddenText10= findViewById(R.id.tvInvicible10);
+        hiddenText11= findViewById(R.id.tvInvicible11);
+        hiddenText12= findViewById(R.id.tvInvicible12);
 
         //fills in the appropriate results
 
@@ -329,12 +329,12 @@ public class ResultActivity extends Activity implements View.OnClickListener {
         final String stringWhatTellsTheResult3 = getResources().getString(R.string.stringWhatTellsTheResult3);
         final String stringWhatTellsTheResult4 = getResources().getString(R.string.stringWhatTellsTheResult4);
 
-        resultText1 = (TextView) findViewById(R.id.tvResultCalories1);
-        resultText2 = (TextView) findViewById(R.id.tvResultCalories2);
+        resultText1 = findViewById(R.id.tvResultCalories1);
+        resultText2 = findViewById(R.id.tvResultCalories2);
 
-        resultText3 = (TextView) findViewById(R.id.tvResultCalories3);
-        resultText4 = (TextView) findViewById(R.id.tvResultCalories4);
-        resultText5 = (TextView) findViewById(R.id.tvResultCalories5);
+        resultText3 = findViewById(R.id.tvResultCalories3);
+        resultText4 = findViewById(R.id.tvResultCalories4);
+        resultText5 = findViewById(R.id.tvResultCalories5);
 
         // Read back from the label, so it equals num. The label must be filled before this line.
         final String calorieText = caloriesNeededText.getText().toString();

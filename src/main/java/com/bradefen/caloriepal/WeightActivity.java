@@ -96,11 +96,11 @@ public class WeightActivity extends Activity implements View.OnClickListener, Ad
         }
 
         //define the three textviews related to the pickers
-        weight1Text = (TextView) findViewById(R.id.tvShowChosenWeight1);
-        weight2Text = (TextView) findViewById(R.id.tvShowChosenWeight2);
-        weight3Text = (TextView) findViewById(R.id.tvShowChosenWeight3);
+        weight1Text = findViewById(R.id.tvShowChosenWeight1);
+        weight2Text = findViewById(R.id.tvShowChosenWeight2);
+        weight3Text = findViewById(R.id.tvShowChosenWeight3);
 
-        unitText = (TextView) findViewById(R.id.tvShowChosenUnit);
+        unitText = findViewById(R.id.tvShowChosenUnit);
 
         //define the default values of the textviews to match the pickers
         weight1Text.setText("0");
@@ -110,10 +110,10 @@ public class WeightActivity extends Activity implements View.OnClickListener, Ad
         unitText.setText("kg");
 
 
-        saveButton = (Button) findViewById(R.id.save);
+        saveButton = findViewById(R.id.save);
         saveButton.setOnClickListener(this);
 
-        unitSpinner = (Spinner) findViewById(R.id.spWeight);
+        unitSpinner = findViewById(R.id.spWeight);
 
         ArrayAdapter<CharSequence> adapterUnit = ArrayAdapter.createFromResource(this,
                 R.array.array_unit_weight, R.layout.spinner_item);
@@ -122,7 +122,7 @@ public class WeightActivity extends Activity implements View.OnClickListener, Ad
         unitSpinner.setOnItemSelectedListener(this);
 
         //ranges of number pickers
-        final NumberPicker numberPickerh = (NumberPicker) findViewById(R.id.np1_weight);
+        final NumberPicker numberPickerh = findViewById(R.id.np1_weight);
         numberPickerh.setMaxValue(4);
         numberPickerh.setMinValue(0);
         numberPickerh.setValue(0);
@@ -136,7 +136,7 @@ public class WeightActivity extends Activity implements View.OnClickListener, Ad
             }
         });
 
-        final NumberPicker numberPickert = (NumberPicker) findViewById(R.id.np2_weight);
+        final NumberPicker numberPickert = findViewById(R.id.np2_weight);
         numberPickert.setMaxValue(9);
         numberPickert.setMinValue(0);
         numberPickert.setValue(7);
@@ -149,7 +149,7 @@ public class WeightActivity extends Activity implements View.OnClickListener, Ad
             }
         });
 
-        final NumberPicker numberPickero = (NumberPicker) findViewById(R.id.np3_weight);
+        final NumberPicker numberPickero = findViewById(R.id.np3_weight);
         numberPickero.setMaxValue(9);
         numberPickero.setMinValue(0);
         numberPickero.setValue(0);
