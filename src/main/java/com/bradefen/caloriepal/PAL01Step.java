@@ -1201,47 +1201,46 @@ public class PAL01Step extends Activity implements OnClickListener
 
                         // These names are typed out again instead of read from the prefs-name
                         // fields at the top of the class. A file renamed or added there is not
-                        // cleared here unless this list changes too. Mode 0 is the same value as
-                        // MODE_PRIVATE.
-                        getSharedPreferences("PAL1Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL2Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL3Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL4Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL5Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL6Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL7Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL8Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL9Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL10Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL11Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL12Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL13Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL14Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL15Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL16Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL17Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL18Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL19Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL20Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL21Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL22Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL23Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL24Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL25Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL26Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL27Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL28Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL29Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL30Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL31Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL32Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL33Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL34Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL35Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL36Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL37Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL38Prefs", 0).edit().clear().apply();
-                        getSharedPreferences("PAL39Prefs", 0).edit().clear().apply();
+                        // cleared here unless this list changes too.
+                        getSharedPreferences("PAL1Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL2Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL3Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL4Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL5Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL6Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL7Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL8Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL9Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL10Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL11Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL12Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL13Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL14Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL15Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL16Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL17Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL18Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL19Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL20Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL21Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL22Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL23Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL24Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL25Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL26Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL27Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL28Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL29Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL30Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL31Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL32Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL33Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL34Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL35Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL36Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL37Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL38Prefs", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences("PAL39Prefs", MODE_PRIVATE).edit().clear().apply();
                     }
                 });
                 // Declining only closes the dialog, and the stored hours stay as they are.

@@ -102,13 +102,13 @@ public class PAL04OtherCount extends Activity implements View.OnClickListener {
 
             // Saves the displayed text, not the hours field, so the stored value is a decimal
             // string such as "1.5". If plus or minus was never pressed, the layout's initial text
-            // is saved. Mode 0 is MODE_PRIVATE. apply() writes to disk in the background but
+            // is saved. apply() writes to disk in the background but
             // updates the in-memory preferences at once, so a later read in this process sees the
             // new value. This screen is not finished and stays below PAL01Step.
             case R.id.save:
                 if(work.equals(stringShopping)) {
                     s = hoursTextView.getText().toString();
-                    SharedPreferences prefs = getSharedPreferences(shoppingPrefsName, 0);
+                    SharedPreferences prefs = getSharedPreferences(shoppingPrefsName, MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("SaveValueShopping", s);
                     editor.apply();
@@ -116,7 +116,7 @@ public class PAL04OtherCount extends Activity implements View.OnClickListener {
                     startActivity(i);
                 }else if(work.equals(stringDrive)){
                     s = hoursTextView.getText().toString();
-                    SharedPreferences prefs = getSharedPreferences(drivePrefsName, 0);
+                    SharedPreferences prefs = getSharedPreferences(drivePrefsName, MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("SaveValueDrive", s);
                     editor.apply();
@@ -124,7 +124,7 @@ public class PAL04OtherCount extends Activity implements View.OnClickListener {
                     startActivity(i);
                 }else if(work.equals(stringWalking)){
                     s = hoursTextView.getText().toString();
-                    SharedPreferences prefs = getSharedPreferences(walkingPrefsName, 0);
+                    SharedPreferences prefs = getSharedPreferences(walkingPrefsName, MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("SaveValueWalking", s);
                     editor.apply();
@@ -132,7 +132,7 @@ public class PAL04OtherCount extends Activity implements View.OnClickListener {
                     startActivity(i);
                 }else if(work.equals(stringCooking)){
                     s = hoursTextView.getText().toString();
-                    SharedPreferences prefs = getSharedPreferences(cookingPrefsName, 0);
+                    SharedPreferences prefs = getSharedPreferences(cookingPrefsName, MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("SaveValueCooking", s);
                     editor.apply();
@@ -140,7 +140,7 @@ public class PAL04OtherCount extends Activity implements View.OnClickListener {
                     startActivity(i);
                 }else if(work.equals(stringToiletries)){
                     s = hoursTextView.getText().toString();
-                    SharedPreferences prefs = getSharedPreferences(toiletriesPrefsName, 0);
+                    SharedPreferences prefs = getSharedPreferences(toiletriesPrefsName, MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("SaveValueToiletries", s);
                     editor.apply();
@@ -148,7 +148,7 @@ public class PAL04OtherCount extends Activity implements View.OnClickListener {
                     startActivity(i);
                 }else if(work.equals(stringLearning)){
                     s = hoursTextView.getText().toString();
-                    SharedPreferences prefs = getSharedPreferences(learningPrefsName, 0);
+                    SharedPreferences prefs = getSharedPreferences(learningPrefsName, MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("SaveValueLearning", s);
                     editor.apply();
@@ -156,7 +156,7 @@ public class PAL04OtherCount extends Activity implements View.OnClickListener {
                     startActivity(i);
                 }else if(work.equals(stringWalkingDog)){
                     s = hoursTextView.getText().toString();
-                    SharedPreferences prefs = getSharedPreferences(walkingDogPrefsName, 0);
+                    SharedPreferences prefs = getSharedPreferences(walkingDogPrefsName, MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("SaveValueWalkingDog", s);
                     editor.apply();
@@ -164,7 +164,7 @@ public class PAL04OtherCount extends Activity implements View.OnClickListener {
                     startActivity(i);
                 }else if(work.equals(stringMusic)){
                     s = hoursTextView.getText().toString();
-                    SharedPreferences prefs = getSharedPreferences(musicPrefsName, 0);
+                    SharedPreferences prefs = getSharedPreferences(musicPrefsName, MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("SaveValueMusic", s);
                     editor.apply();
@@ -172,7 +172,7 @@ public class PAL04OtherCount extends Activity implements View.OnClickListener {
                     startActivity(i);
                 }else if(work.equals(stringStand)){
                     s = hoursTextView.getText().toString();
-                    SharedPreferences prefs = getSharedPreferences(standPrefsName, 0);
+                    SharedPreferences prefs = getSharedPreferences(standPrefsName, MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("SaveValueStand", s);
                     editor.apply();
@@ -180,7 +180,7 @@ public class PAL04OtherCount extends Activity implements View.OnClickListener {
                     startActivity(i);
                 }else if(work.equals(stringLayDown)){
                     s = hoursTextView.getText().toString();
-                    SharedPreferences prefs = getSharedPreferences(layDownPrefsName, 0);
+                    SharedPreferences prefs = getSharedPreferences(layDownPrefsName, MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("SaveValueLayDown", s);
                     editor.apply();
@@ -188,7 +188,7 @@ public class PAL04OtherCount extends Activity implements View.OnClickListener {
                     startActivity(i);
                 }else if(work.equals(stringDesk)){
                     s = hoursTextView.getText().toString();
-                    SharedPreferences prefs = getSharedPreferences(deskPrefsName, 0);
+                    SharedPreferences prefs = getSharedPreferences(deskPrefsName, MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("SaveValueDesk", s);
                     editor.apply();
@@ -196,7 +196,7 @@ public class PAL04OtherCount extends Activity implements View.OnClickListener {
                     startActivity(i);
                 }else if(work.equals(stringDance)){
                     s = hoursTextView.getText().toString();
-                    SharedPreferences prefs = getSharedPreferences(dancePrefsName, 0);
+                    SharedPreferences prefs = getSharedPreferences(dancePrefsName, MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("SaveValueDance", s);
                     editor.apply();
@@ -204,7 +204,7 @@ public class PAL04OtherCount extends Activity implements View.OnClickListener {
                     startActivity(i);
                 }else if(work.equals(stringTV)){
                     s = hoursTextView.getText().toString();
-                    SharedPreferences prefs = getSharedPreferences(tvPrefsName, 0);
+                    SharedPreferences prefs = getSharedPreferences(tvPrefsName, MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("SaveValueTV", s);
                     editor.apply();

@@ -233,9 +233,9 @@ public class ResultActivity extends Activity implements View.OnClickListener {
         // Shows the stored calorie value. The sentences below read it back from this label.
         caloriesNeededText = findViewById(R.id.tvShowCaloriesNeeded);
 
-        // Mode 0 is MODE_PRIVATE. If nothing was saved yet, the default "0" is shown. The value is
+        // If nothing was saved yet, the default "0" is shown. The value is
         // shown as text without parsing, so whatever string was stored appears unchanged.
-        SharedPreferences prefsCalories = getSharedPreferences(prefsName, 0);
+        SharedPreferences prefsCalories = getSharedPreferences(prefsName, MODE_PRIVATE);
         String num = prefsCalories.getString("ValueCalories", "0");
         caloriesNeededText.setText(num);
 

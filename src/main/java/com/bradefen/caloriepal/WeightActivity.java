@@ -40,9 +40,9 @@ public class WeightActivity extends Activity implements View.OnClickListener, Ad
         String chosenWeight2 = weight2Text.getText().toString();
         String chosenWeight3 = weight3Text.getText().toString();
 
-        SharedPreferences weight1 = getSharedPreferences(weight1PrefsName, 0);
-        SharedPreferences weight2 = getSharedPreferences(weight2PrefsName, 0);
-        SharedPreferences weight3 = getSharedPreferences(weight3PrefsName, 0);
+        SharedPreferences weight1 = getSharedPreferences(weight1PrefsName, MODE_PRIVATE);
+        SharedPreferences weight2 = getSharedPreferences(weight2PrefsName, MODE_PRIVATE);
+        SharedPreferences weight3 = getSharedPreferences(weight3PrefsName, MODE_PRIVATE);
 
         SharedPreferences.Editor edit1 = weight1.edit();
         SharedPreferences.Editor edit2 = weight2.edit();
@@ -61,14 +61,14 @@ public class WeightActivity extends Activity implements View.OnClickListener, Ad
 
         //save selected weight unit to shared preferences
         String weightunit = unitText.getText().toString();
-        SharedPreferences unit = getSharedPreferences(unitPrefsName, 0);
+        SharedPreferences unit = getSharedPreferences(unitPrefsName, MODE_PRIVATE);
         SharedPreferences.Editor editUnit = unit.edit();
         editUnit.putString("ValueUnitWeight", weightunit);
         editUnit.apply();
 
         Intent j = new Intent(WeightActivity.this, OverviewActivity.class);
         // Saving a weight always empties the whole PrefBodyType file.
-        SharedPreferences sharedPref = WeightActivity.this.getSharedPreferences("PrefBodyType", 0);
+        SharedPreferences sharedPref = WeightActivity.this.getSharedPreferences("PrefBodyType", MODE_PRIVATE);
         sharedPref.edit().clear().apply();
         startActivity(j);
 
