@@ -101,19 +101,19 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
             PAL_CaloriesPrefsName = "PAL_calories";
 
     /**
-     * Filled in onCreate with the weight, height and age terms of the base formula. Despite the
-     * prefix, they hold the gender "1" coefficients when that gender is stored.
+     * Filled in onCreate with the weight, height and age terms of the base formula, with the
+     * coefficients of the stored gender.
      */
-    double maleWeightTerm;
-    double maleHeightTerm;
-    double maleAgeTerm;
+    double weightTerm;
+    double cmHeightTerm;
+    double ageTerm;
 
     /**
      * Derived in onCreate from the stored digits; see the conversions there.
      */
     double weightTermKilograms, weightKilograms;
     double heightInches, heightInchesInCm, heightPart2Cm, heightPart3Cm;
-    double totalHeightCm, heightTerm;
+    double totalHeightCm, inchHeightTerm;
 
     /**
      * Reads every stored input, sets each button's label and icon, hides the steps after the first
@@ -184,13 +184,9 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         String savedGenderValue = sharedPrefs.getString("ValueGender", "0");
 
         // info: STRING...
-        String strGender = getResources().getString(R.string.strAge);
         String strYears = getResources().getString(R.string.AgeYears);
-        String strInch = getResources().getString(R.string.strHeight);
         String strLbKg = getResources().getString(R.string.strWeight);
         String strBodyType = getResources().getString(R.string.strBodyType);
-        String strPalID = getResources().getString(R.string.strDailyActivity);
-        String strPAL = getResources().getString(R.string.strOverviewActivities);
 
         // Get data from age setting
         sharedPrefs = getSharedPreferences(agePrefsName, MODE_PRIVATE);
@@ -212,16 +208,16 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         String savedHeightValue3 = sharedPrefs_3.getString("ValueHeight03", "0");
 
         sharedPrefs = getSharedPreferences(heightUnitPrefsName, MODE_PRIVATE);
-        String savedUnitValue = sharedPrefs.getString("ValueUnitHeight", "0");
+        String savedHeightUnitValue = sharedPrefs.getString("ValueUnitHeight", "0");
 
         // For inches the first digit is shown as feet, e.g. digits 5, 1, 1 give "5'11 inch".
         // Otherwise the three digits are joined and followed by the stored unit text. Leading
         // zeros are kept, so 0, 8, 0 shows "080".
-        if (savedUnitValue.equals("inch")) {
-            heightButton.setText(savedHeightValue1  + "'" + savedHeightValue2 + savedHeightValue3+ " " + savedUnitValue);
+        if (savedHeightUnitValue.equals("inch")) {
+            heightButton.setText(savedHeightValue1  + "'" + savedHeightValue2 + savedHeightValue3+ " " + savedHeightUnitValue);
         }
         else {
-            heightButton.setText(savedHeightValue1 + savedHeightValue2  + savedHeightValue3+ " " + savedUnitValue);
+            heightButton.setText(savedHeightValue1 + savedHeightValue2  + savedHeightValue3+ " " + savedHeightUnitValue);
         }
 
         // info: weight prefs
@@ -553,55 +549,54 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         String pal39 = sharedPrefs.getString("SaveValueSwim", "0");
 
         // info: convert from String to floats
-        final float ih7 = Float.parseFloat(pal01);
-        final float ih8 = Float.parseFloat(pal02);
-        final float ih9 = Float.parseFloat(pal03);
-        final float ih10 = Float.parseFloat(pal04);
-        final float ih11 = Float.parseFloat(pal05);
-        final float ih12 = Float.parseFloat(pal06);
-        final float ih13 = Float.parseFloat(pal07);
-        final float ih14 = Float.parseFloat(pal08);
-        final float ih15 = Float.parseFloat(pal09);
-        final float ih16 = Float.parseFloat(pal10);
-        final float ih17 = Float.parseFloat(pal11);
-        final float ih18 = Float.parseFloat(pal12);
-        final float ih19 = Float.parseFloat(pal13);
-        final float ih20 = Float.parseFloat(pal14);
-        final float ih21 = Float.parseFloat(pal15);
-        final float ih22 = Float.parseFloat(pal16);
-        final float ih23 = Float.parseFloat(pal17);
-        final float ih24 = Float.parseFloat(pal18);
-        final float ih25 = Float.parseFloat(pal19);
-        final float ih26 = Float.parseFloat(pal20);
-        final float ih27 = Float.parseFloat(pal21);
-        final float ih28 = Float.parseFloat(pal22);
-        final float ih29 = Float.parseFloat(pal23);
-        final float ih30 = Float.parseFloat(pal24);
-        final float ih31 = Float.parseFloat(pal25);
-        final float ih32 = Float.parseFloat(pal26);
-        final float ih33 = Float.parseFloat(pal27);
-        final float ih34 = Float.parseFloat(pal28);
-        final float ih35 = Float.parseFloat(pal29);
-        final float ih36 = Float.parseFloat(pal30);
-        final float ih37 = Float.parseFloat(pal31);
-        final float ih38 = Float.parseFloat(pal32);
-        final float ih39 = Float.parseFloat(pal33);
-        final float ih40 = Float.parseFloat(pal34);
-        final float ih41 = Float.parseFloat(pal35);
-        final float ih42 = Float.parseFloat(pal36);
-        final float ih43 = Float.parseFloat(pal37);
-        final float ih44 = Float.parseFloat(pal38);
-        final float ih45 = Float.parseFloat(pal39);
+        final float hours01 = Float.parseFloat(pal01);
+        final float hours02 = Float.parseFloat(pal02);
+        final float hours03 = Float.parseFloat(pal03);
+        final float hours04 = Float.parseFloat(pal04);
+        final float hours05 = Float.parseFloat(pal05);
+        final float hours06 = Float.parseFloat(pal06);
+        final float hours07 = Float.parseFloat(pal07);
+        final float hours08 = Float.parseFloat(pal08);
+        final float hours09 = Float.parseFloat(pal09);
+        final float hours10 = Float.parseFloat(pal10);
+        final float hours11 = Float.parseFloat(pal11);
+        final float hours12 = Float.parseFloat(pal12);
+        final float hours13 = Float.parseFloat(pal13);
+        final float hours14 = Float.parseFloat(pal14);
+        final float hours15 = Float.parseFloat(pal15);
+        final float hours16 = Float.parseFloat(pal16);
+        final float hours17 = Float.parseFloat(pal17);
+        final float hours18 = Float.parseFloat(pal18);
+        final float hours19 = Float.parseFloat(pal19);
+        final float hours20 = Float.parseFloat(pal20);
+        final float hours21 = Float.parseFloat(pal21);
+        final float hours22 = Float.parseFloat(pal22);
+        final float hours23 = Float.parseFloat(pal23);
+        final float hours24 = Float.parseFloat(pal24);
+        final float hours25 = Float.parseFloat(pal25);
+        final float hours26 = Float.parseFloat(pal26);
+        final float hours27 = Float.parseFloat(pal27);
+        final float hours28 = Float.parseFloat(pal28);
+        final float hours29 = Float.parseFloat(pal29);
+        final float hours30 = Float.parseFloat(pal30);
+        final float hours31 = Float.parseFloat(pal31);
+        final float hours32 = Float.parseFloat(pal32);
+        final float hours33 = Float.parseFloat(pal33);
+        final float hours34 = Float.parseFloat(pal34);
+        final float hours35 = Float.parseFloat(pal35);
+        final float hours36 = Float.parseFloat(pal36);
+        final float hours37 = Float.parseFloat(pal37);
+        final float hours38 = Float.parseFloat(pal38);
+        final float hours39 = Float.parseFloat(pal39);
 
         // Sum up all hours value:
-        final float totalValue = ih7 + ih8 + ih9 + ih10+ ih11 + ih12 + ih13 + ih14 + ih15 + ih16 + ih17 + ih18 + ih19 + ih20 + ih21 + ih22 + ih23 + ih24 + ih25 + ih26 + ih27 + ih28 + ih29 + ih30 + ih31 + ih32 + ih33 + ih34 + ih35 + ih36 + ih37 + ih38 + ih39 + ih40 + ih41 + ih42 + ih43 + ih44 + ih45;
+        final float totalValue = hours01 + hours02 + hours03 + hours04+ hours05 + hours06 + hours07 + hours08 + hours09 + hours10 + hours11 + hours12 + hours13 + hours14 + hours15 + hours16 + hours17 + hours18 + hours19 + hours20 + hours21 + hours22 + hours23 + hours24 + hours25 + hours26 + hours27 + hours28 + hours29 + hours30 + hours31 + hours32 + hours33 + hours34 + hours35 + hours36 + hours37 + hours38 + hours39;
 
         // bodytype
         double bodyType = Double.parseDouble(savedBodyTypeValue);
 
         // age
-        double ageTemp = Integer.parseInt(savedAgeValue);
-        double age = (double) ageTemp;
+        double age = Integer.parseInt(savedAgeValue);
 
         // height
         double height1 = Integer.parseInt(savedHeightValue1);
@@ -613,10 +608,10 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         double weight2 = Integer.parseInt(savedWeightValue2);
         double weight3 = Integer.parseInt(savedWeightValue3);
 
-        // Joins the three digits into one number, e.g. 1, 8, 0 gives 180. Despite the name, this
-        // is the value in whatever unit was stored.
-        double weightPounds = weight1 * 100 + weight2 * 10 + weight3;
-        // Same joining for height, e.g. 1, 8, 0 gives 180. These are the units the maleHeightTerm
+        // Joins the three digits into one number, e.g. 1, 8, 0 gives 180, in whatever unit was
+        // stored.
+        double weight = weight1 * 100 + weight2 * 10 + weight3;
+        // Same joining for height, e.g. 1, 8, 0 gives 180. These are the units the cmHeightTerm
         // branches work in.
         double height = (height1 * 100) + (height2 * 10) + height3;
 
@@ -625,66 +620,66 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         // 5 and 6.8. Example for gender "2": 180 gives a weight term of 2484, height 180 gives
         // 900, age 30 gives 204.
         if (savedGenderValue.equals("1")) {
-            maleWeightTerm = 9.6 * weightPounds;
-            maleHeightTerm = 1.8 * height;
-            maleAgeTerm = 4.7 * age;
+            weightTerm = 9.6 * weight;
+            cmHeightTerm = 1.8 * height;
+            ageTerm = 4.7 * age;
         }
         else {
-            maleWeightTerm = 13.8 * weightPounds;
-            maleHeightTerm = 5 * height;
-            maleAgeTerm = 6.8 * age;
+            weightTerm = 13.8 * weight;
+            cmHeightTerm = 5 * height;
+            ageTerm = 6.8 * age;
         }
 
 
         // Multiplies the already weighted term by the pound-to-kilogram factor, e.g. 2484 ×
         // 0.45359237 ≈ 1126.7. Only the branches that use weightTermKilograms read it.
-        weightTermKilograms = maleWeightTerm * 0.45359237;
-        weightKilograms = weightPounds * 0.45359237;
+        weightTermKilograms = weightTerm * 0.45359237;
+        weightKilograms = weight * 0.45359237;
 
         // Treats the first height digit as feet and the other two as tens and units of inches.
         // Example: 5, 1, 1 gives 60 + 10 + 1 = 71 in, i.e. 152.4 + 25.4 + 2.54 = 180.34 cm.
-        heightInches = (double) height1 * 12;
+        heightInches = height1 * 12;
         heightInchesInCm = heightInches * 2.54;
-        heightPart2Cm = (double) height2 * 10 * 2.54;
-        heightPart3Cm = (double) height3 * 2.54;
+        heightPart2Cm = height2 * 10 * 2.54;
+        heightPart3Cm = height3 * 2.54;
 
         totalHeightCm = heightInchesInCm + heightPart2Cm + heightPart3Cm;
 
-        // Uses the same 1.8 versus 5 split as maleHeightTerm, applied to the centimetre height
+        // Uses the same 1.8 versus 5 split as cmHeightTerm, applied to the centimetre height
         // from the feet-and-inches reading.
         if (savedGenderValue.equals("1")) {
-            heightTerm = totalHeightCm * 1.8;
+            inchHeightTerm = totalHeightCm * 1.8;
         }
         else {
-            heightTerm =  totalHeightCm * 5;
+            inchHeightTerm = totalHeightCm * 5;
         }
 
 
-        // Each activity's hours are weighted by its own factor; ih32 (SaveValueSleep) has the
-        // lowest, 0.95, and ih40 and ih44 the highest, 2.4. Example: 8 h sleep and 16 h desk
-        // (ih33, 1.4) give 7.6 + 22.4 = 30.0.
+        // Each activity's hours are weighted by its own factor; hours26 (SaveValueSleep) has the
+        // lowest, 0.95, and hours34 and hours38 the highest, 2.4. Example: 8 h sleep and 16 h desk
+        // (hours27, 1.4) give 7.6 + 22.4 = 30.0.
         double palFactor = (
-                ih7 * 1.7 + ih8 * 1.8 + ih9 * 1.8 + ih10 * 1.8 + ih11 * 1.8 + ih12 * 1.8
+                hours01 * 1.7 + hours02 * 1.8 + hours03 * 1.8 + hours04 * 1.8 + hours05 * 1.8 + hours06 * 1.8
 
-                        + ih13 * 2.0 + ih14 * 1.4 + ih15 * 1.9 + ih16 * 1.9 + ih17 * 1.7
+                        + hours07 * 2.0 + hours08 * 1.4 + hours09 * 1.9 + hours10 * 1.9 + hours11 * 1.7
 
-                        + ih18 * 1.8 + ih19 * 2.0 + ih20 * 2.0 + ih21 * 1.8 + ih22 * 1.7
+                        + hours12 * 1.8 + hours13 * 2.0 + hours14 * 2.0 + hours15 * 1.8 + hours16 * 1.7
 
-                        + ih23 * 1.6 + ih24 * 1.7 + ih25 * 1.6 + ih26 * 1.4 + ih27 * 1.6
+                        + hours17 * 1.6 + hours18 * 1.7 + hours19 * 1.6 + hours20 * 1.4 + hours21 * 1.6
 
-                        + ih28 * 1.7 + ih29 * 1.6 + ih30 * 1.3 + ih31 * 1.2 + ih32 * 0.95
+                        + hours22 * 1.7 + hours23 * 1.6 + hours24 * 1.3 + hours25 * 1.2 + hours26 * 0.95
 
-                        + ih33 * 1.4 + ih34 * 1.8 + ih35 * 1.2 + ih36 * 2.1 + ih37 * 2.2
+                        + hours27 * 1.4 + hours28 * 1.8 + hours29 * 1.2 + hours30 * 2.1 + hours31 * 2.2
 
-                        + ih38 * 2.2 + ih39 * 2.2 + ih40 * 2.4 + ih41 * 2.3 + ih42 * 2.3
+                        + hours32 * 2.2 + hours33 * 2.2 + hours34 * 2.4 + hours35 * 2.3 + hours36 * 2.3
 
-                        + ih43 * 2.1 + ih44 * 2.4 + ih45 * 2.2
+                        + hours37 * 2.1 + hours38 * 2.4 + hours39 * 2.2
         );
 
         // Hour-weighted average over a full day. The example above gives 30.0 / 24 = 1.25. Hours
         // not logged count as 0 and pull the factor down, e.g. only 8 h at 1.4 gives 11.2 / 24 ≈
         // 0.47.
-        final double palCalculatedFactor = ((double) palFactor) / 24;
+        final double palCalculatedFactor = palFactor / 24;
 
         // ---  CALCULATE RESULTS  ---
 
@@ -699,11 +694,11 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         if (savedBodyTypeValue.equals("1") && savedGenderValue.equals("2")) {
             // Example: weight 80 gives (80 − 70) × 0.5 × 30 = 150, plus 90 = 240. Below 70 this
             // amount is negative and lowers the estimate.
-            tempWeight = (weightPounds - weightLimit) * weightFactor * 30;
+            tempWeight = (weight - weightLimit) * weightFactor * 30;
             tempWeight = 90 + tempWeight;
             // Example with weight 80, height 180, age 30 and a factor of 1.5: 1.5 × (1104 + 66.5 +
             // 900 − 204) / 90 × 100 ≈ 3110.8, plus 240 gives 3350.8.
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 + maleHeightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 + cmHeightTerm) - ageTerm) / 90 * 100;
             tempResult = tempWeight + tempResult;
 
             // "#,###" rounds to a whole number with the default locale's grouping separator, so
@@ -714,7 +709,7 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
             resultButton.setText(resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("2") && savedGenderValue.equals("2")) {
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 + maleHeightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 + cmHeightTerm) - ageTerm) / 90 * 100;
             // Body type "2" adds the flat 90 with no weight term. The example inputs give 3110.8 +
             // 90 ≈ 3200.8, shown as "3,201".
             tempResult = 90 + tempResult;
@@ -725,16 +720,16 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         else if (savedBodyTypeValue.equals("13") && savedGenderValue.equals("2")) {
             tempWeight = (weightKilograms - weightLimit) * weightFactor * 30;
             tempWeight = 90 + tempWeight;
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + heightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + inchHeightTerm) - ageTerm) / 90 * 100;
             tempResult = tempWeight + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("14") && savedGenderValue.equals("2")) {
-            tempWeight = (weightPounds - weightLimit) * weightFactor * 30;
+            tempWeight = (weight - weightLimit) * weightFactor * 30;
             tempWeight = 90 + tempWeight;
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 + heightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 + inchHeightTerm) - ageTerm) / 90 * 100;
             tempResult = tempWeight + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
@@ -743,21 +738,21 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         else if (savedBodyTypeValue.equals("7") && savedGenderValue.equals("2")) {
             tempWeight = (weightKilograms - weightLimit) * weightFactor * 30;
             tempWeight = 90 + tempWeight;
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + maleHeightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + cmHeightTerm) - ageTerm) / 90 * 100;
             tempResult = tempWeight + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("15") && savedGenderValue.equals("2")) {
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + heightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + inchHeightTerm) - ageTerm) / 90 * 100;
             tempResult = 90 + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("16") && savedGenderValue.equals("2")) {
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 + heightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 + inchHeightTerm) - ageTerm) / 90 * 100;
             tempResult = 90 + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
@@ -765,7 +760,7 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         }
 
         else if (savedBodyTypeValue.equals("8") && savedGenderValue.equals("2")) {
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + maleHeightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + cmHeightTerm) - ageTerm) / 90 * 100;
             tempResult = 90 + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
@@ -774,16 +769,16 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         else if (savedBodyTypeValue.equals("5") && savedGenderValue.equals("2")) {
             // This group (codes 5, 6, 9, 10 and 17 to 20) uses a slope of 0.45 and an offset of
             // 100. Weight 80 gives 10 × 0.45 × 30 + 100 = 235.
-            tempWeight = (weightPounds - weightLimit) * 0.45 * 30;
+            tempWeight = (weight - weightLimit) * 0.45 * 30;
             tempWeight = 100 + tempWeight;
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 + maleHeightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 + cmHeightTerm) - ageTerm) / 90 * 100;
             tempResult = tempWeight + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("6") && savedGenderValue.equals("2")) {
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 + maleHeightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 + cmHeightTerm) - ageTerm) / 90 * 100;
             tempResult = 100 + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
@@ -792,16 +787,16 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         else if (savedBodyTypeValue.equals("18") && savedGenderValue.equals("2")) {
             tempWeight = (weightKilograms - weightLimit) * 0.45 * 30;
             tempWeight = 100 + tempWeight;
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + heightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + inchHeightTerm) - ageTerm) / 90 * 100;
             tempResult = tempWeight + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("17") && savedGenderValue.equals("2")) {
-            tempWeight = (weightPounds - weightLimit) * 0.45 * 30;
+            tempWeight = (weight - weightLimit) * 0.45 * 30;
             tempWeight = 100 + tempWeight;
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 + heightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 + inchHeightTerm) - ageTerm) / 90 * 100;
             tempResult = tempWeight + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
@@ -810,28 +805,28 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         else if (savedBodyTypeValue.equals("9") && savedGenderValue.equals("2")) {
             tempWeight = (weightKilograms - weightLimit) * 0.45 * 30;
             tempWeight = 100 + tempWeight;
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + maleHeightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + cmHeightTerm) - ageTerm) / 90 * 100;
             tempResult = tempWeight + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("19") && savedGenderValue.equals("2")) {
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + heightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + inchHeightTerm) - ageTerm) / 90 * 100;
             tempResult = 100 + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("20") && savedGenderValue.equals("2")) {
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 + heightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 + inchHeightTerm) - ageTerm) / 90 * 100;
             tempResult = 100 + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("10") && savedGenderValue.equals("2")) {
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + maleHeightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + cmHeightTerm) - ageTerm) / 90 * 100;
             tempResult = 100 + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
@@ -840,16 +835,16 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         else if (savedBodyTypeValue.equals("3") && savedGenderValue.equals("2")) {
             // This group (codes 3, 4, 11, 12 and 21 to 24) uses a slope of 0.35 and an offset of
             // 110. Weight 80 gives 10 × 0.35 × 30 + 110 = 215.
-            tempWeight = (weightPounds - weightLimit) * 0.35 * 30;
+            tempWeight = (weight - weightLimit) * 0.35 * 30;
             tempWeight = 110 + tempWeight;
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 + maleHeightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 + cmHeightTerm) - ageTerm) / 90 * 100;
             tempResult = tempWeight + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("4") && savedGenderValue.equals("2")) {
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 + maleHeightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 + cmHeightTerm) - ageTerm) / 90 * 100;
             tempResult = 110 + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
@@ -858,16 +853,16 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         else if (savedBodyTypeValue.equals("22") && savedGenderValue.equals("2")) {
             tempWeight = (weightKilograms - weightLimit) * 0.35 * 30;
             tempWeight = 110 + tempWeight;
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + heightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + inchHeightTerm) - ageTerm) / 90 * 100;
             tempResult = tempWeight + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("21") && savedGenderValue.equals("2")) {
-            tempWeight = (weightPounds - weightLimit) * 0.35 * 30;
+            tempWeight = (weight - weightLimit) * 0.35 * 30;
             tempWeight = 110 + tempWeight;
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 + heightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 + inchHeightTerm) - ageTerm) / 90 * 100;
             tempResult = tempWeight + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
@@ -876,50 +871,50 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         else if (savedBodyTypeValue.equals("11") && savedGenderValue.equals("2")) {
             tempWeight = (weightKilograms - weightLimit) * 0.35 * 30;
             tempWeight = 110 + tempWeight;
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + maleHeightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + cmHeightTerm) - ageTerm) / 90 * 100;
             tempResult = tempWeight + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("23") && savedGenderValue.equals("2")) {
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + heightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + inchHeightTerm) - ageTerm) / 90 * 100;
             tempResult = 110 + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("24") && savedGenderValue.equals("2")) {
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 + heightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 + inchHeightTerm) - ageTerm) / 90 * 100;
             tempResult = 110 + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("12") && savedGenderValue.equals("2")) {
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + maleHeightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + cmHeightTerm) - ageTerm) / 90 * 100;
             tempResult = 110 + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
 
-        else if (savedWeightUnitValue.contains("lb") && savedUnitValue.contains("inch") && savedGenderValue.equals("2")) {
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + heightTerm) - maleAgeTerm) / 90 * 100;
+        else if (savedWeightUnitValue.contains("lb") && savedHeightUnitValue.contains("inch") && savedGenderValue.equals("2")) {
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + inchHeightTerm) - ageTerm) / 90 * 100;
             tempResult = tempResult * bodyType;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
-        else if (savedUnitValue.contains("inch") && savedGenderValue.equals("2")) {
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 + heightTerm) - maleAgeTerm) / 90 * 100;
+        else if (savedHeightUnitValue.contains("inch") && savedGenderValue.equals("2")) {
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 + inchHeightTerm) - ageTerm) / 90 * 100;
             tempResult = tempResult * bodyType;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedWeightUnitValue.contains("lb") && savedGenderValue.equals("2")) {
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + maleHeightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 + cmHeightTerm) - ageTerm) / 90 * 100;
             tempResult = tempResult * bodyType;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
@@ -928,19 +923,19 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
 
         // info: FEMALE
         else if (savedBodyTypeValue.equals("1") && savedGenderValue.equals("1")) {
-            tempWeight = (weightPounds - 58) * 0.45 * 30;
+            tempWeight = (weight - 58) * 0.45 * 30;
             tempWeight = 70 + tempWeight;
             // 66.5 × 10 is 665 and 9 + 82 is 91. Gender "1" with weight 60, height 165, age 30 and
             // a factor of 1.5 gives 576 + 665 + 297 − 141 = 1397 → 1.5 × 1397 / 91 × 100 ≈ 2302.7.
             // The weight term adds (60 − 58) × 0.45 × 30 + 70 = 97, so the total is about 2399.7.
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 * 10 + maleHeightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 * 10 + cmHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = tempWeight + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("2") && savedGenderValue.equals("1")) {
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 * 10 + maleHeightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 * 10 + cmHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = tempResult + 70;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
@@ -949,16 +944,16 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         else if (savedBodyTypeValue.equals("13") && savedGenderValue.equals("1")) {
             tempWeight = (weightKilograms - 58) * 0.45 * 30;
             tempWeight = 70 + tempWeight;
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + heightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + inchHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = tempWeight + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("14") && savedGenderValue.equals("1")) {
-            tempWeight = (weightPounds - 58) * 0.45 * 30;
+            tempWeight = (weight - 58) * 0.45 * 30;
             tempWeight = 70 + tempWeight;
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 * 10 + heightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 * 10 + inchHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = tempWeight + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
@@ -967,21 +962,21 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         else if (savedBodyTypeValue.equals("7") && savedGenderValue.equals("1")) {
             tempWeight = (weightKilograms - 58) * 0.45 * 30;
             tempWeight = 70 + tempWeight;
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + maleHeightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + cmHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = tempWeight + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("15") && savedGenderValue.equals("1")) {
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + heightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + inchHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = 70 + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("16") && savedGenderValue.equals("1")) {
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 * 10 + heightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 * 10 + inchHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = 70 + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
@@ -989,23 +984,23 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         }
 
         else if (savedBodyTypeValue.equals("8") && savedGenderValue.equals("1")) {
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + maleHeightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + cmHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = 70 + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("5") && savedGenderValue.equals("1")) {
-            tempWeight = (weightPounds - 58) * 0.4 * 30;
+            tempWeight = (weight - 58) * 0.4 * 30;
             tempWeight = 80 + tempWeight;
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 * 10 + maleHeightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 * 10 + cmHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = tempWeight + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("6") && savedGenderValue.equals("1")) {
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 * 10 + maleHeightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 * 10 + cmHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = 80 + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
@@ -1014,16 +1009,16 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         else if (savedBodyTypeValue.equals("18") && savedGenderValue.equals("1")) {
             tempWeight = (weightKilograms - 58) * 0.4 * 30;
             tempWeight = 80 + tempWeight;
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + heightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + inchHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = tempWeight + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("17") && savedGenderValue.equals("1")) {
-            tempWeight = (weightPounds - 58) * 0.4 * 30;
+            tempWeight = (weight - 58) * 0.4 * 30;
             tempWeight = 80 + tempWeight;
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 * 10 + heightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 * 10 + inchHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = tempWeight + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
@@ -1032,44 +1027,44 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         else if (savedBodyTypeValue.equals("9") && savedGenderValue.equals("1")) {
             tempWeight = (weightKilograms - 58) * 0.4 * 30;
             tempWeight = 80 + tempWeight;
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + maleHeightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + cmHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = tempWeight + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("19") && savedGenderValue.equals("1")) {
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + heightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + inchHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = 80 + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("20") && savedGenderValue.equals("1")) {
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 * 10 + heightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 * 10 + inchHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = 80 + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("10") && savedGenderValue.equals("1")) {
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + maleHeightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + cmHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = 80 + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("3") && savedGenderValue.equals("1")) {
-            tempWeight = (weightPounds - 58) * 0.3 * 30;
+            tempWeight = (weight - 58) * 0.3 * 30;
             tempWeight = 90 + tempWeight;
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 * 10 + maleHeightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 * 10 + cmHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = tempWeight + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("4") && savedGenderValue.equals("1")) {
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 * 10 + maleHeightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 * 10 + cmHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = 90 + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
@@ -1078,16 +1073,16 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         else if (savedBodyTypeValue.equals("22") && savedGenderValue.equals("1")) {
             tempWeight = (weightKilograms - 58) * 0.3 * 30;
             tempWeight = 90 + tempWeight;
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + heightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + inchHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = tempWeight + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("21") && savedGenderValue.equals("1")) {
-            tempWeight = (weightPounds - 58) * 0.3 * 30;
+            tempWeight = (weight - 58) * 0.3 * 30;
             tempWeight = 90 + tempWeight;
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 * 10 + heightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 * 10 + inchHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = tempWeight + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
@@ -1096,57 +1091,57 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         else if (savedBodyTypeValue.equals("11") && savedGenderValue.equals("1")) {
             tempWeight = (weightKilograms - 58) * 0.3 * 30;
             tempWeight = 90 + tempWeight;
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + maleHeightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + cmHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = tempWeight + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("23") && savedGenderValue.equals("1")) {
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + heightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + inchHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = 90 + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("24") && savedGenderValue.equals("1")) {
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 * 10 + heightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 * 10 + inchHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = 90 + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedBodyTypeValue.equals("12") && savedGenderValue.equals("1")) {
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + maleHeightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + cmHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = 90 + tempResult;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
 
-        else if (savedWeightUnitValue.contains("lb") && savedUnitValue.contains("inch") && savedGenderValue.equals("1")) {
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + heightTerm) - maleAgeTerm) / (9 + 82) * 100;
+        else if (savedWeightUnitValue.contains("lb") && savedHeightUnitValue.contains("inch") && savedGenderValue.equals("1")) {
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + inchHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = tempResult * bodyType;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
-        else if (savedUnitValue.contains("inch") && savedGenderValue.equals("1")) {
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 * 10 + heightTerm) - maleAgeTerm) / (9 + 82) * 100;
+        else if (savedHeightUnitValue.contains("inch") && savedGenderValue.equals("1")) {
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 * 10 + inchHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = tempResult * bodyType;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedWeightUnitValue.contains("lb") && savedGenderValue.equals("1")) {
-            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + maleHeightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTermKilograms + 66.5 * 10 + cmHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = tempResult * bodyType;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
             resultButton.setText("" + resultText1 + " " + strResult);
         }
         else if (savedGenderValue.equals("1")) {
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 * 10 + maleHeightTerm) - maleAgeTerm) / (9 + 82) * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 * 10 + cmHeightTerm) - ageTerm) / (9 + 82) * 100;
             tempResult = tempResult * bodyType;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
@@ -1154,7 +1149,7 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         }
 
         else {
-            tempResult = palCalculatedFactor * ((maleWeightTerm + 66.5 + maleHeightTerm) - maleAgeTerm) / 90 * 100;
+            tempResult = palCalculatedFactor * ((weightTerm + 66.5 + cmHeightTerm) - ageTerm) / 90 * 100;
             tempResult = tempResult * bodyType;
             DecimalFormat formatter = new DecimalFormat("#,###");
             String resultText1 = formatter.format(tempResult * 0.3 + tempResult * 0.7);
@@ -1164,13 +1159,12 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
 
         // tempResult keeps the value from whichever branch ran. It is 0.0 only if that branch
         // computed 0.
-        double resultMathDouble = tempResult;
 
         // This check alone decides the result button's visibility and overrides any GONE set by
         // the missing-input blocks above. It hides the button when the logged hours exceed a day
         // or the estimate is under 1000. With inputs at their defaults, bodyType 0 gives an
         // estimate of 0, so the button stays hidden.
-        if (totalValue > 24 || resultMathDouble < 1000) {
+        if (totalValue > 24 || tempResult < 1000) {
             resultButton.setVisibility(View.GONE);
         } else {
             resultButton.setVisibility(View.VISIBLE);
@@ -1201,9 +1195,9 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
             case R.id.bt_bodytype:
                 // Gender is read fresh from storage. Only "2" opens the male screen; anything
                 // else, including unset, opens the female one.
-                SharedPreferences sharedPrefs_3 = getSharedPreferences(genderPrefsName, MODE_PRIVATE);
-                String savedUnitValue_3 = sharedPrefs_3.getString("ValueGender", "0");
-                if (savedUnitValue_3.equals("2")) {
+                SharedPreferences genderPrefs = getSharedPreferences(genderPrefsName, MODE_PRIVATE);
+                String savedGenderValue = genderPrefs.getString("ValueGender", "0");
+                if (savedGenderValue.equals("2")) {
                    intent = new Intent(this, BodyMaleActivity.class);
                 } else {
                    intent = new Intent(this, BodyFemaleActivity.class);
@@ -1229,21 +1223,21 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
                 // The time cast to int keeps only its low 32 bits. It serves as the request code,
                 // so each tap creates a separate PendingIntent instead of reusing the last one.
                 long time = System.currentTimeMillis();
-                Intent intent_1 = new Intent(this, OverviewActivity.class);
-                PendingIntent pendingIntent = PendingIntent.getActivity(this, (int) time, intent_1, 0);
+                Intent overviewIntent = new Intent(this, OverviewActivity.class);
+                PendingIntent pendingIntent = PendingIntent.getActivity(this, (int) time, overviewIntent, 0);
 
                 Notification notification;
 
                 // setColor exists only from API 21, so older builds take the branch without it,
-                // using getNotification and a different small icon. setDefaults(~0) turns on every
+                // using getNotification and a different small icon. DEFAULT_ALL turns on every
                 // default: sound, vibration and lights.
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     notification = new Notification.Builder(this)
                             .setContentTitle(strNameOfApp)
                             .setContentText(strNotification + " " + strResult)
                             .setSmallIcon(R.mipmap.icon)
                             .setContentIntent(pendingIntent)
-                            .setDefaults(~0)
+                            .setDefaults(Notification.DEFAULT_ALL)
                             .setAutoCancel(true)
                             .getNotification();
                 }
@@ -1252,7 +1246,7 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
                             .setContentTitle(strNameOfApp)
                             .setContentText(strNotification + " " + strResult)
                             .setSmallIcon(R.mipmap.notification_icon)
-                            .setDefaults(~0)
+                            .setDefaults(Notification.DEFAULT_ALL)
                             .setContentIntent(pendingIntent)
                             .setColor(Color.rgb(58,94,202))
                             .setAutoCancel(true)
@@ -1281,13 +1275,13 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
                 View dialogView = inflater.inflate(R.layout.custom_alertdialog, null);
                 alertDialogBuilder.setView(dialogView);
 
-                Button dialogButton = dialogView.findViewById(R.id.dialog_positive_btn);
-                Button dialogButton2 = dialogView.findViewById(R.id.dialog_negative_btn);
+                Button positiveButton = dialogView.findViewById(R.id.dialog_positive_btn);
+                Button negativeButton = dialogView.findViewById(R.id.dialog_negative_btn);
                 // The dialog is created before the listeners below so they can capture and close
                 // it.
                 final AlertDialog alertDialog = alertDialogBuilder.create();
 
-                dialogButton.setOnClickListener(new View.OnClickListener() {
+                positiveButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Closes the dialog first so it does not stay on screen while this
@@ -1336,7 +1330,7 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
                     }
                 });
 
-                dialogButton2.setOnClickListener(new View.OnClickListener() {
+                negativeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         alertDialog.cancel();
