@@ -113,8 +113,6 @@ public class PAL01Step extends Activity implements OnClickListener
 			getWindow().setStatusBarColor(this.getResources().getColor(R.color.navyblue));
 		}
 
-        hoursSelectedButton = findViewById(R.id.tvHoursSelected);
-
 		startButton = findViewById(R.id.start_pal);
 		startButton.setOnClickListener(this);
 
@@ -871,14 +869,14 @@ public class PAL01Step extends Activity implements OnClickListener
 
         // Pieces of the total line. The hours word appears twice: after the sum and after the
         // fixed 24.
-        String stringRest1 = getResources().getString(R.string.strFrom);
-        String stringCH = getResources().getString(R.string.string_hrs);
-        String stringRest2 = getResources().getString(R.string.strSelected);
+        String stringFrom = getResources().getString(R.string.strFrom);
+        String stringHrs = getResources().getString(R.string.string_hrs);
+        String stringSelected = getResources().getString(R.string.strSelected);
 
         // Float concatenation always prints a decimal part, so 17.5 shows as "17.5" and a whole 24
         // as "24.0". The 24 is written into the text directly, not taken from a resource or from
         // totalHours.
-        hoursSelectedButton.setText(totalHours + " " + stringCH + " " + stringRest1 + " 24 " + stringCH + " " + stringRest2);
+        hoursSelectedButton.setText(totalHours + " " + stringHrs + " " + stringFrom + " 24 " + stringHrs + " " + stringSelected);
     }
 
 	/**
@@ -1188,16 +1186,16 @@ public class PAL01Step extends Activity implements OnClickListener
                         // updates the in-memory preferences at once, and the new instance's
                         // onCreate runs only after this callback returns on the main thread. So
                         // the new screen reads the cleared files and hides every category.
-                        Intent mainActivity = new Intent(getApplicationContext(), PAL01Step.class);
+                        Intent restartIntent = new Intent(getApplicationContext(), PAL01Step.class);
                         // setFlags replaces any earlier flags, and the two addFlags calls add to
                         // that set. With the standard launch mode, CLEAR_TOP finishes the current
                         // instance and builds a fresh one, so onCreate runs again and re-reads the
                         // preferences. NO_HISTORY keeps the new instance out of the back stack
                         // once the user leaves it.
-                        mainActivity.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                        mainActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        mainActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(mainActivity);
+                        restartIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                        restartIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        restartIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(restartIntent);
 
                         // These names are typed out again instead of read from the prefs-name
                         // fields at the top of the class. A file renamed or added there is not
@@ -1260,38 +1258,38 @@ public class PAL01Step extends Activity implements OnClickListener
             // The total line is itself a button. Tapping it leaves this screen for the overview,
             // the same path as Back.
             case R.id.tvHoursSelected:
-                LayoutInflater inflater2 = getLayoutInflater();
-                View toastlayout2 = inflater2.inflate(R.layout.custom_toast, (ViewGroup) findViewById(R.id.custom_toast_layout));
+                LayoutInflater toastInflater = getLayoutInflater();
+                View toastlayout = toastInflater.inflate(R.layout.custom_toast, (ViewGroup) findViewById(R.id.custom_toast_layout));
 
-                TextView myMsg2 = toastlayout2.findViewById(R.id.textToShow);
+                TextView myMsg = toastlayout.findViewById(R.id.textToShow);
                 // This is an exact float comparison with 24, so only a sum of exactly 24.0 skips
                 // the toast. Halves and quarters add exactly in float, but steps like 0.1 do not.
                 // Such a sum can land just above or below 24, and then one of the two toasts is
                 // shown.
-                if (totalHours > (float) 24)
+                if (totalHours > 24)
                 {
-                    myMsg2.setText(getString(R.string.strToast02));
-                    myMsg2.setTextSize(20);
+                    myMsg.setText(getString(R.string.strToast02));
+                    myMsg.setTextSize(20);
 
-                    Toast toast2 = new Toast(getApplicationContext());
-                    toast2.setGravity(Gravity.BOTTOM, 0, 50);
-                    toast2.setDuration(Toast.LENGTH_SHORT);
-                    toast2.setView(toastlayout2);
-                    toast2.show();
+                    Toast toast = new Toast(getApplicationContext());
+                    toast.setGravity(Gravity.BOTTOM, 0, 50);
+                    toast.setDuration(Toast.LENGTH_SHORT);
+                    toast.setView(toastlayout);
+                    toast.show();
 
                     intent = new Intent(PAL01Step.this, OverviewActivity.class);
                 }
 
-                else if (totalHours < (float) 24)
+                else if (totalHours < 24)
                 {
-                    myMsg2.setText(getString(R.string.strToast01));
-                    myMsg2.setTextSize(20);
+                    myMsg.setText(getString(R.string.strToast01));
+                    myMsg.setTextSize(20);
 
-                    Toast toast2 = new Toast(getApplicationContext());
-                    toast2.setGravity(Gravity.BOTTOM, 0, 50);
-                    toast2.setDuration(Toast.LENGTH_SHORT);
-                    toast2.setView(toastlayout2);
-                    toast2.show();
+                    Toast toast = new Toast(getApplicationContext());
+                    toast.setGravity(Gravity.BOTTOM, 0, 50);
+                    toast.setDuration(Toast.LENGTH_SHORT);
+                    toast.setView(toastlayout);
+                    toast.show();
 
                     intent = new Intent(PAL01Step.this, OverviewActivity.class);
                 }
@@ -1325,37 +1323,37 @@ public class PAL01Step extends Activity implements OnClickListener
 	@Override
 	public void onBackPressed()
 	{
-        LayoutInflater inflater3 = getLayoutInflater();
-        View toastlayout3 = inflater3.inflate(R.layout.custom_toast, (ViewGroup) findViewById(R.id.custom_toast_layout));
+        LayoutInflater inflater = getLayoutInflater();
+        View toastlayout = inflater.inflate(R.layout.custom_toast, (ViewGroup) findViewById(R.id.custom_toast_layout));
 
-        TextView myMsg3 = toastlayout3.findViewById(R.id.textToShow);
+        TextView myMsg = toastlayout.findViewById(R.id.textToShow);
 
 		Intent intent;
 		// Same thresholds and toasts as tapping the total; only a sum of exactly 24.0 shows none.
-		if (totalHours > (float) 24)
+		if (totalHours > 24)
 		{
-            myMsg3.setText(getString(R.string.strToast02));
-            myMsg3.setTextSize(20);
+            myMsg.setText(getString(R.string.strToast02));
+            myMsg.setTextSize(20);
 
-            Toast toast2 = new Toast(getApplicationContext());
-            toast2.setGravity(Gravity.BOTTOM, 0, 50);
-            toast2.setDuration(Toast.LENGTH_SHORT);
-            toast2.setView(toastlayout3);
-            toast2.show();
+            Toast toast = new Toast(getApplicationContext());
+            toast.setGravity(Gravity.BOTTOM, 0, 50);
+            toast.setDuration(Toast.LENGTH_SHORT);
+            toast.setView(toastlayout);
+            toast.show();
 
 			intent = new Intent(PAL01Step.this, OverviewActivity.class);
 		}
 
-		else if (totalHours < (float) 24)
+		else if (totalHours < 24)
 		{
-            myMsg3.setText(getString(R.string.strToast01));
-            myMsg3.setTextSize(20);
+            myMsg.setText(getString(R.string.strToast01));
+            myMsg.setTextSize(20);
 
-            Toast toast2 = new Toast(getApplicationContext());
-            toast2.setGravity(Gravity.BOTTOM, 0, 50);
-            toast2.setDuration(Toast.LENGTH_SHORT);
-            toast2.setView(toastlayout3);
-            toast2.show();
+            Toast toast = new Toast(getApplicationContext());
+            toast.setGravity(Gravity.BOTTOM, 0, 50);
+            toast.setDuration(Toast.LENGTH_SHORT);
+            toast.setView(toastlayout);
+            toast.show();
 
 			intent = new Intent(PAL01Step.this, OverviewActivity.class);
 		}
