@@ -17,14 +17,14 @@ import android.widget.TextView;
  */
 public class BodyFemaleActivity extends Activity implements View.OnClickListener {
     CheckBox skinnyCheckBox;
-    CheckBox slightlyMuscularCheckBox;
+    CheckBox skinnyMuscularCheckBox;
     CheckBox normalCheckBox;
     CheckBox normalMuscularCheckBox;
     CheckBox endomorphCheckBox;
     CheckBox endomorphMuscularCheckBox;
     TextView selectedBodyTypeText;
     Button skinnyButton;
-    Button slightlyMuscularButton;
+    Button skinnyMuscularButton;
     Button normalButton;
     Button normalMuscularButton;
     Button endomorphButton;
@@ -53,7 +53,7 @@ public class BodyFemaleActivity extends Activity implements View.OnClickListener
         String bodyTypeVar = "4";
         switch (view.getId()) {
             case R.id.checkBox_s:
-                slightlyMuscularCheckBox.setChecked(false);
+                skinnyMuscularCheckBox.setChecked(false);
                 normalCheckBox.setChecked(false);
                 normalMuscularCheckBox.setChecked(false);
                 endomorphCheckBox.setChecked(false);
@@ -121,7 +121,7 @@ public class BodyFemaleActivity extends Activity implements View.OnClickListener
                 break;
             case R.id.checkBox_n:
                 skinnyCheckBox.setChecked(false);
-                slightlyMuscularCheckBox.setChecked(false);
+                skinnyMuscularCheckBox.setChecked(false);
                 normalMuscularCheckBox.setChecked(false);
                 endomorphCheckBox.setChecked(false);
                 endomorphMuscularCheckBox.setChecked(false);
@@ -133,7 +133,7 @@ public class BodyFemaleActivity extends Activity implements View.OnClickListener
                 break;
             case R.id.checkBox_nm:
                 skinnyCheckBox.setChecked(false);
-                slightlyMuscularCheckBox.setChecked(false);
+                skinnyMuscularCheckBox.setChecked(false);
                 normalCheckBox.setChecked(false);
                 endomorphCheckBox.setChecked(false);
                 endomorphMuscularCheckBox.setChecked(false);
@@ -177,7 +177,7 @@ public class BodyFemaleActivity extends Activity implements View.OnClickListener
                 break;
             case R.id.checkBox_e:
                 skinnyCheckBox.setChecked(false);
-                slightlyMuscularCheckBox.setChecked(false);
+                skinnyMuscularCheckBox.setChecked(false);
                 normalCheckBox.setChecked(false);
                 normalMuscularCheckBox.setChecked(false);
                 endomorphMuscularCheckBox.setChecked(false);
@@ -189,7 +189,7 @@ public class BodyFemaleActivity extends Activity implements View.OnClickListener
                 break;
             case R.id.checkBox_em:
                 skinnyCheckBox.setChecked(false);
-                slightlyMuscularCheckBox.setChecked(false);
+                skinnyMuscularCheckBox.setChecked(false);
                 normalCheckBox.setChecked(false);
                 normalMuscularCheckBox.setChecked(false);
                 endomorphCheckBox.setChecked(false);
@@ -248,7 +248,7 @@ public class BodyFemaleActivity extends Activity implements View.OnClickListener
                 break;
             case R.id.bt_s:
                 skinnyCheckBox.setChecked(true);
-                slightlyMuscularCheckBox.setChecked(false);
+                skinnyMuscularCheckBox.setChecked(false);
                 normalCheckBox.setChecked(false);
                 normalMuscularCheckBox.setChecked(false);
                 endomorphCheckBox.setChecked(false);
@@ -261,7 +261,7 @@ public class BodyFemaleActivity extends Activity implements View.OnClickListener
                 break;
             case R.id.bt_sm:
                 skinnyCheckBox.setChecked(false);
-                slightlyMuscularCheckBox.setChecked(true);
+                skinnyMuscularCheckBox.setChecked(true);
                 normalCheckBox.setChecked(false);
                 normalMuscularCheckBox.setChecked(false);
                 endomorphCheckBox.setChecked(false);
@@ -305,7 +305,7 @@ public class BodyFemaleActivity extends Activity implements View.OnClickListener
                 break;
             case R.id.bt_n:
                 skinnyCheckBox.setChecked(false);
-                slightlyMuscularCheckBox.setChecked(false);
+                skinnyMuscularCheckBox.setChecked(false);
                 normalCheckBox.setChecked(true);
                 normalMuscularCheckBox.setChecked(false);
                 endomorphCheckBox.setChecked(false);
@@ -317,7 +317,7 @@ public class BodyFemaleActivity extends Activity implements View.OnClickListener
                 break;
             case R.id.bt_nm:
                 skinnyCheckBox.setChecked(false);
-                slightlyMuscularCheckBox.setChecked(false);
+                skinnyMuscularCheckBox.setChecked(false);
                 normalCheckBox.setChecked(false);
                 normalMuscularCheckBox.setChecked(true);
                 endomorphCheckBox.setChecked(false);
@@ -360,7 +360,7 @@ public class BodyFemaleActivity extends Activity implements View.OnClickListener
                 break;
             case R.id.bt_e:
                 skinnyCheckBox.setChecked(false);
-                slightlyMuscularCheckBox.setChecked(false);
+                skinnyMuscularCheckBox.setChecked(false);
                 normalCheckBox.setChecked(false);
                 normalMuscularCheckBox.setChecked(false);
                 endomorphCheckBox.setChecked(true);
@@ -372,7 +372,7 @@ public class BodyFemaleActivity extends Activity implements View.OnClickListener
                 break;
             case R.id.bt_em:
                 skinnyCheckBox.setChecked(false);
-                slightlyMuscularCheckBox.setChecked(false);
+                skinnyMuscularCheckBox.setChecked(false);
                 normalCheckBox.setChecked(false);
                 normalMuscularCheckBox.setChecked(false);
                 endomorphCheckBox.setChecked(false);
@@ -429,7 +429,7 @@ public class BodyFemaleActivity extends Activity implements View.OnClickListener
             getWindow().setStatusBarColor(getResources().getColor(R.color.navyblue));
         }
         skinnyCheckBox = findViewById(R.id.checkBox_s);
-        slightlyMuscularCheckBox = findViewById(R.id.checkBox_sm);
+        skinnyMuscularCheckBox = findViewById(R.id.checkBox_sm);
         normalCheckBox = findViewById(R.id.checkBox_n);
         normalMuscularCheckBox = findViewById(R.id.checkBox_nm);
         endomorphCheckBox = findViewById(R.id.checkBox_e);
@@ -441,8 +441,8 @@ public class BodyFemaleActivity extends Activity implements View.OnClickListener
         saveButton.setOnClickListener(this);
         skinnyButton = findViewById(R.id.bt_s);
         skinnyButton.setOnClickListener(this);
-        slightlyMuscularButton = findViewById(R.id.bt_sm);
-        slightlyMuscularButton.setOnClickListener(this);
+        skinnyMuscularButton = findViewById(R.id.bt_sm);
+        skinnyMuscularButton.setOnClickListener(this);
         normalButton = findViewById(R.id.bt_n);
         normalButton.setOnClickListener(this);
         normalMuscularButton = findViewById(R.id.bt_nm);

@@ -96,7 +96,7 @@ public class BodyMaleActivity extends Activity implements View.OnClickListener {
                     // with cm gives "1", 85 kg with inch "14", 160 lb with cm "7", 150 lb with
                     // inch "15". A kg weight of 70 or less, or no weight unit at all, falls to the
                     // last test: "16" with inch, else "2".
-                    String bodyTypeBodyTypeSM = (weightTOTALSM>70 && weightSM.contains("kg") && heightSM.contains("inch")) ? "14"
+                    String bodyTypeSM = (weightTOTALSM>70 && weightSM.contains("kg") && heightSM.contains("inch")) ? "14"
                     :(weightTOTALSM>70 && weightSM.contains("kg")) ? "1"
                     :(weightTOTALSM>154 && weightSM.contains("lb") && heightSM.contains("inch")) ? "13"
                     :(weightTOTALSM>154 && weightSM.contains("lb")) ? "7"
@@ -105,7 +105,7 @@ public class BodyMaleActivity extends Activity implements View.OnClickListener {
                     :(heightSM.contains("inch")) ? "16": "2";
 
                 // This chain must give the same code as the bt_sm case in onClick.
-                saveBodyTypePrefs(bodyTypeBodyTypeSM);
+                saveBodyTypePrefs(bodyTypeSM);
 
                 break;
 
@@ -144,7 +144,7 @@ public class BodyMaleActivity extends Activity implements View.OnClickListener {
                     // Same rules as the skinny-muscular chain, with this type's codes 5, 6, 9, 10
                     // and 17 to 20. None of these are shared with the other two muscular types.
                     // Must match bt_nm in onClick.
-                    String bodyTypeBodyTypeNM = (weightTOTALNM>70 && weightNM.contains("kg") && heightNM.contains("inch")) ? "17"
+                    String bodyTypeNM = (weightTOTALNM>70 && weightNM.contains("kg") && heightNM.contains("inch")) ? "17"
                     :(weightTOTALNM>70 && weightNM.contains("kg")) ? "5"
                     :(weightTOTALNM>154 && weightNM.contains("lb") && heightNM.contains("inch")) ? "18"
                     :(weightTOTALNM>154 && weightNM.contains("lb")) ? "9"
@@ -152,7 +152,7 @@ public class BodyMaleActivity extends Activity implements View.OnClickListener {
                     :(weightNM.contains("lb")) ? "10"
                     :(heightNM.contains("inch")) ? "20": "6";
 
-            saveBodyTypePrefs(bodyTypeBodyTypeNM);
+            saveBodyTypePrefs(bodyTypeNM);
 
                 break;
 
@@ -190,7 +190,7 @@ public class BodyMaleActivity extends Activity implements View.OnClickListener {
 
                     // Same rules again with codes 3, 4, 11, 12 and 21 to 24. Must match bt_em in
                     // onClick.
-                    String bodyTypeBodyTypeEM = (weightTOTALEM>70 && weightEM.contains("kg") && heightEM.contains("inch")) ? "21"
+                    String bodyTypeEM = (weightTOTALEM>70 && weightEM.contains("kg") && heightEM.contains("inch")) ? "21"
                     :(weightTOTALEM>70 && weightEM.contains("kg")) ? "3"
                     :(weightTOTALEM>154 && weightEM.contains("lb") && heightEM.contains("inch")) ? "22"
                     :(weightTOTALEM>154 && weightEM.contains("lb")) ? "11"
@@ -198,7 +198,7 @@ public class BodyMaleActivity extends Activity implements View.OnClickListener {
                     :(weightEM.contains("lb")) ? "12"
                     :(heightEM.contains("inch")) ? "24": "4";
 
-            saveBodyTypePrefs(bodyTypeBodyTypeEM);
+            saveBodyTypePrefs(bodyTypeEM);
 
                 break;
 
@@ -235,8 +235,7 @@ public class BodyMaleActivity extends Activity implements View.OnClickListener {
                 endomorphMuscularCheckBox.setChecked(false);
 
                 // Fixed values per plain type: "1.005" skinny, "1.003" normal, "1.000" endomorph.
-                String bodyTypeVal = "1.005";
-                saveBodyTypePrefs(bodyTypeVal);
+                saveBodyTypePrefs("1.005");
 
                 break;
 
@@ -262,7 +261,7 @@ public class BodyMaleActivity extends Activity implements View.OnClickListener {
                 int weightTOTALSM = weight1SM*100+weight2SM*10+weight3SM;
 
                 // Same chain and codes as the checkBox_sm case.
-                String bodyTypeVal01SM = (weightTOTALSM>70 && weightSM.contains("kg") && heightSM.contains("inch")) ? "14"
+                String bodyTypeSM = (weightTOTALSM>70 && weightSM.contains("kg") && heightSM.contains("inch")) ? "14"
                         :(weightTOTALSM>70 && weightSM.contains("kg")) ? "1"
                         :(weightTOTALSM>154 && weightSM.contains("lb") && heightSM.contains("inch")) ? "13"
                         :(weightTOTALSM>154 && weightSM.contains("lb")) ? "7"
@@ -270,7 +269,7 @@ public class BodyMaleActivity extends Activity implements View.OnClickListener {
                         :(weightSM.contains("lb")) ? "8"
                         :(heightSM.contains("inch")) ? "16": "2";
 
-                saveBodyTypePrefs(bodyTypeVal01SM);
+                saveBodyTypePrefs(bodyTypeSM);
 
                 break;
 
@@ -283,8 +282,7 @@ public class BodyMaleActivity extends Activity implements View.OnClickListener {
                 endomorphCheckBox.setChecked(false);
                 endomorphMuscularCheckBox.setChecked(false);
 
-                String bodyTypeVal01 = "1.003";
-                saveBodyTypePrefs(bodyTypeVal01);
+                saveBodyTypePrefs("1.003");
 
                 break;
 
@@ -310,7 +308,7 @@ public class BodyMaleActivity extends Activity implements View.OnClickListener {
                 int weightTOTALNM = weight1NM*100+weight2NM*10+weight3NM;
 
                 // Same chain and codes as the checkBox_nm case.
-                String bodyTypeValNM = (weightTOTALNM>70 && weightNM.contains("kg") && heightNM.contains("inch")) ? "17"
+                String bodyTypeNM = (weightTOTALNM>70 && weightNM.contains("kg") && heightNM.contains("inch")) ? "17"
                         :(weightTOTALNM>70 && weightNM.contains("kg")) ? "5"
                         :(weightTOTALNM>154 && weightNM.contains("lb") && heightNM.contains("inch")) ? "18"
                         :(weightTOTALNM>154 && weightNM.contains("lb")) ? "9"
@@ -318,7 +316,7 @@ public class BodyMaleActivity extends Activity implements View.OnClickListener {
                         :(weightNM.contains("lb")) ? "10"
                         :(heightNM.contains("inch")) ? "20": "6";
 
-                saveBodyTypePrefs(bodyTypeValNM);
+                saveBodyTypePrefs(bodyTypeNM);
 
                 break;
 
@@ -332,8 +330,7 @@ public class BodyMaleActivity extends Activity implements View.OnClickListener {
                 endomorphCheckBox.setChecked(true);
                 endomorphMuscularCheckBox.setChecked(false);
 
-                String bodyTypeVal02 = "1.000";
-                saveBodyTypePrefs(bodyTypeVal02);
+                saveBodyTypePrefs("1.000");
 
                 break;
 
@@ -359,7 +356,7 @@ public class BodyMaleActivity extends Activity implements View.OnClickListener {
                 int weightTOTALEM = weight1EM*100+weight2EM*10+weight3EM;
 
                 // Same chain and codes as the checkBox_em case.
-                String bodyTypeValEM = (weightTOTALEM>70 && weightEM.contains("kg") && heightEM.contains("inch")) ? "21"
+                String bodyTypeEM = (weightTOTALEM>70 && weightEM.contains("kg") && heightEM.contains("inch")) ? "21"
                         :(weightTOTALEM>70 && weightEM.contains("kg")) ? "3"
                         :(weightTOTALEM>154 && weightEM.contains("lb") && heightEM.contains("inch")) ? "22"
                         :(weightTOTALEM>154 && weightEM.contains("lb")) ? "11"
@@ -367,7 +364,7 @@ public class BodyMaleActivity extends Activity implements View.OnClickListener {
                         :(weightEM.contains("lb")) ? "12"
                         :(heightEM.contains("inch")) ? "24": "4";
 
-                saveBodyTypePrefs(bodyTypeValEM);
+                saveBodyTypePrefs(bodyTypeEM);
 
                 break;
 
