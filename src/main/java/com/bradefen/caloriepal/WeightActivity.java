@@ -122,13 +122,13 @@ public class WeightActivity extends Activity implements View.OnClickListener, Ad
         unitSpinner.setOnItemSelectedListener(this);
 
         //ranges of number pickers
-        final NumberPicker numberPickerh = findViewById(R.id.np1_weight);
-        numberPickerh.setMaxValue(4);
-        numberPickerh.setMinValue(0);
-        numberPickerh.setValue(0);
-        numberPickerh.setWrapSelectorWheel(true);
+        final NumberPicker hundredsPicker = findViewById(R.id.np1_weight);
+        hundredsPicker.setMaxValue(4);
+        hundredsPicker.setMinValue(0);
+        hundredsPicker.setValue(0);
+        hundredsPicker.setWrapSelectorWheel(true);
         //make picker change the label text
-        numberPickerh.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+        hundredsPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 // newVal + "" turns the int into its decimal text, e.g. 7 becomes "7".
@@ -136,26 +136,26 @@ public class WeightActivity extends Activity implements View.OnClickListener, Ad
             }
         });
 
-        final NumberPicker numberPickert = findViewById(R.id.np2_weight);
-        numberPickert.setMaxValue(9);
-        numberPickert.setMinValue(0);
-        numberPickert.setValue(7);
-        numberPickert.setWrapSelectorWheel(true);
+        final NumberPicker tensPicker = findViewById(R.id.np2_weight);
+        tensPicker.setMaxValue(9);
+        tensPicker.setMinValue(0);
+        tensPicker.setValue(7);
+        tensPicker.setWrapSelectorWheel(true);
         //make picker change the label text
-        numberPickert.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+        tensPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 weight2Text.setText(newVal + "");
             }
         });
 
-        final NumberPicker numberPickero = findViewById(R.id.np3_weight);
-        numberPickero.setMaxValue(9);
-        numberPickero.setMinValue(0);
-        numberPickero.setValue(0);
-        numberPickero.setWrapSelectorWheel(true);
+        final NumberPicker onesPicker = findViewById(R.id.np3_weight);
+        onesPicker.setMaxValue(9);
+        onesPicker.setMinValue(0);
+        onesPicker.setValue(0);
+        onesPicker.setWrapSelectorWheel(true);
         //make picker change the label text
-        numberPickero.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+        onesPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 weight3Text.setText(newVal + "");
