@@ -78,7 +78,7 @@ public class PAL04OtherCount extends Activity implements View.OnClickListener {
             // The sum cannot be negative here because minus never lets hours drop below 0. The
             // text comes from Float.toString, e.g. 2.0 becomes "2.0".
             case R.id.b1_plus:
-                hours = hours + (float) 0.5;
+                hours = hours + 0.5f;
                 if(hours < 0) {
                     hours = 0;
                     s = String.valueOf(0.0);
@@ -90,7 +90,7 @@ public class PAL04OtherCount extends Activity implements View.OnClickListener {
 
             // Clamped at zero: from 0, minus gives -0.5, which is reset to 0 and shown as "0.0".
             case R.id.b1_minus:
-                hours = hours - (float) 0.5;
+                hours = hours - 0.5f;
                 if(hours < 0) {
                     hours = 0;
                     s = String.valueOf(0.0);

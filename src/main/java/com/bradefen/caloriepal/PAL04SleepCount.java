@@ -83,8 +83,6 @@ public class PAL04SleepCount extends Activity implements OnClickListener {
 
         TextView textView = findViewById(R.id.tvHoursSelected);
 
-        getIntent().getStringExtra("work");
-
         switch (v.getId()) {
 
 

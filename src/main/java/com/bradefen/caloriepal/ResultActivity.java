@@ -39,7 +39,7 @@ public class ResultActivity extends Activity implements View.OnClickListener {
     ImageView energyImage;
     ImageView papricaImage;
     ImageView chipsImage;
-    ImageView worstImage;
+    ImageView wursterImage;
     ImageView fishImage;
     ImageView teaImage;
     ImageView colaImage;
@@ -173,10 +173,10 @@ public class ResultActivity extends Activity implements View.OnClickListener {
                 teaKcalText.setVisibility(teaKcalText.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE); //fifth column: tea kcal
                 colaKcalText.setVisibility(colaKcalText.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE); //fifth column: cola kcal
 
-                // The sixth column pairs the fish with worstImage and the wurster texts.
+                // The sixth column pairs the fish with wursterImage and the wurster texts.
                 fishImage.setVisibility(fishImage.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE); //sixth column: fish image
                 versusText6.setVisibility(versusText6.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE); //sixth column: versus6
-                worstImage.setVisibility(worstImage.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                wursterImage.setVisibility(wursterImage.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 fishText.setVisibility(fishText.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE); //sixth column: fish word
                 hiddenText11.setVisibility(hiddenText11.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 wursterText.setVisibility(wursterText.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE); //sixth column: wurster word
@@ -248,7 +248,7 @@ public class ResultActivity extends Activity implements View.OnClickListener {
         chipsImage= findViewById(R.id.imageViewChips);
         fishImage= findViewById(R.id.imageViewFish);
         teaImage = findViewById(R.id.imageViewTea);
-        worstImage= findViewById(R.id.imageViewWorst);
+        wursterImage= findViewById(R.id.imageViewWorst);
         papricaImage = findViewById(R.id.imageViewPaprica);
         colaImage= findViewById(R.id.imageViewCola);
         versusText = findViewById(R.id.tvVersus);
@@ -306,7 +306,6 @@ public class ResultActivity extends Activity implements View.OnClickListener {
         final String stringResultCaloriesPart5 = getResources().getString(R.string.stringResultCaloriesPart5);
         final String stringResultCaloriesPart6 = getResources().getString(R.string.stringResultCaloriesPart6);
         final String stringResultCaloriesPart7 = getResources().getString(R.string.stringResultCaloriesPart7);
-        getResources().getString(R.string.stringCalorie);
         final String kcal = getResources().getString(R.string.kcal);
 
         // Fixed numbers, not derived from the user's value. Each is followed by a space and the
