@@ -185,7 +185,7 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
 
         // info: STRING...
         String strYears = getResources().getString(R.string.AgeYears);
-        String strLbKg = getResources().getString(R.string.strWeight);
+        String strWeight = getResources().getString(R.string.strWeight);
         String strBodyType = getResources().getString(R.string.strBodyType);
 
         // Get data from age setting
@@ -300,7 +300,7 @@ public class OverviewActivity extends Activity implements View.OnClickListener {
         //---  WEIGHT  ---
 
         if (savedWeightValue1.equals("0") && savedWeightValue2.equals("0")) {
-            weightButton.setText(strLbKg);
+            weightButton.setText(strWeight);
             weightButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.weight, 0, 0, 0);
 
             bodyTypeButton.setVisibility(View.GONE);
